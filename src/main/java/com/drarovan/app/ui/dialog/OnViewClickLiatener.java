@@ -1,0 +1,7 @@
+package com.drarovan.app.ui.dialog;
+
+public interface OnViewClickLiatener {
+
+    void sureclick();
+
+}

@@ -1,0 +1,5 @@
+package com.qx.gpssdk;
+
+public final class R {
+    private R() { }
+}

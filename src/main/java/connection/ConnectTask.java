@@ -1,0 +1,18 @@
+package connection;
+
+public class ConnectTask implements Runnable  {
+
+    public final BleConnectionManager manager;
+
+    public ConnectTask(BleConnectionManager bleConnectionManager) {
+        manager = bleConnectionManager;
+    }
+
+    @Override
+    public void run() {
+        String s = manager.tag;
+        // Passing resetPrev false means the connect timeout is not restarted and no previous gatt
+        // is closed.
+        manager.connect(manager.context, manager.connectedDevice, false);
+    }
+}
