@@ -2,7 +2,6 @@ package com.qx.gpssdk.entitys;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -98,75 +97,64 @@ public class BleDevice implements Serializable {
     }
 
     /**
-     * Overrides Object.toString. The text comes from the delegate call, not from code in this
-     * class.
+     * Overrides Object.toString with the fields' values.
      */
     @Override
     public String toString() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15898, this, null);
+        return "BleDevice{" + "mtu=" + mtu + ", sleepTime=" + sleepTime + ", currDevice=" + currDevice + ", bleName=" + bleName + ", macAddress=" + macAddress + ", icName=" + icName + ", rightJoyCurveData=" + java.util.Arrays.toString(rightJoyCurveData) + ", leftJoyCurveData=" + java.util.Arrays.toString(leftJoyCurveData) + ", keysList=" + keysList + ", keyMappingData=" + keyMappingData + ", keyMacroData=" + keyMacroData + ", keyTurboData=" + keyTurboData + ", joystick=" + joystick + ", deathZoneRangeInfo=" + deathZoneRangeInfo + ", deathZoneInfo=" + deathZoneInfo + ", motorInfo=" + motorInfo + ", sensorInfo=" + sensorInfo + ", deviceInfo=" + deviceInfo + ", mapInfo=" + mapInfo + '}';
     }
 
-    /**
-     * No accessor touches the fields directly. Each one passes this instance and a fixed id to
-     * Ad1823b4360cac091365816180ea117e68b7d9772, so an id must never be moved to another method.
-     * Getters use i, l or z according to their return type, and setters use v.
-     */
     public int getMtu() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15921, this, null);
+        return mtu;
     }
 
     /**
      * 发送数据的休眠时间
      */
     public int getSleepTime() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15886, this, null);
+        return sleepTime;
     }
 
     public void setMtu(int mtu) {
-        // The int is boxed to Integer when it is cast to Object. The same holds for sleepTime.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15902, this, (Object)mtu);
+        this.mtu = mtu;
     }
 
     public void setSleepTime(int sleepTime) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15903, this, (Object)sleepTime);
+        this.sleepTime = sleepTime;
     }
     public BluetoothDevice getCurrDevice() {
-        // The cast throws ClassCastException if the delegate returns anything other than a
-        // BluetoothDevice.
-        return (BluetoothDevice)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15907, this, null);
+        return currDevice;
     }
 
     public void setCurrDevice(BluetoothDevice currDevice) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15888, this, (Object)currDevice);
+        this.currDevice = currDevice;
     }
     public String getBleName() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15908, this, null);
+        return bleName;
     }
 
     public void setBleName(String bleName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15885, this, (Object)bleName);
+        this.bleName = bleName;
     }
     /**
      * 设备支持的标志
      */
     public String getIcName() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15935, this, null);
+        return icName;
     }
 
     public void setIcName(String icName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15884, this, (Object)icName);
+        this.icName = icName;
     }
 
     /**
      * 设备支持的按键
      */
     public ArrayList<String> getKeysList() {
-        // The cast is to raw ArrayList, so the String element type is unchecked. A wrong element
-        // type only fails later, when an element is read as a String.
-        return (ArrayList)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15926, this, null);
+        return keysList;
     }
     public void setKeysList(ArrayList<String> keysList) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15879, this, (Object)keysList);
+        this.keysList = keysList;
     }
 
     /**
@@ -175,13 +163,11 @@ public class BleDevice implements Serializable {
      * @return ArrayList<MappingKeys>
      */
     public ArrayList<MappingKeys> getKeyMappingData() {
-        // The same unchecked raw cast applies to the mapping, macro and turbo lists below. Their
-        // element types are only enforced when elements are read.
-        return (ArrayList)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15932, this, null);
+        return keyMappingData;
     }
 
     public void setKeyMappingData(ArrayList<MappingKeys> keyMappingData) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15877, this, (Object)keyMappingData);
+        this.keyMappingData = keyMappingData;
     }
 
     /**
@@ -190,11 +176,11 @@ public class BleDevice implements Serializable {
      * @return ArrayList<MacroKeys>
      */
     public ArrayList<MacroKeys> getKeyMacroData() {
-        return (ArrayList)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15929, this, null);
+        return keyMacroData;
     }
 
     public void setKeyMacroData(ArrayList<MacroKeys> keyMacroData) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15878, this, (Object)keyMacroData);
+        this.keyMacroData = keyMacroData;
     }
 
     /**
@@ -203,104 +189,104 @@ public class BleDevice implements Serializable {
      * @return ArrayList<TurboKeys>
      */
     public ArrayList<TurboKeys> getKeyTurboData() {
-        return (ArrayList)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15931, this, null);
+        return keyTurboData;
     }
 
     public void setKeyTurboData(ArrayList<TurboKeys> keyTurboData) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15880, this, (Object)keyTurboData);
+        this.keyTurboData = keyTurboData;
     }
 
     public Joystick getJoystick() {
-        return (Joystick)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15930, this, null);
+        return joystick;
     }
 
     public void setJoystick(Joystick joystick) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15883, this, (Object)joystick);
+        this.joystick = joystick;
     }
 
     public JoystickDeathZoneRangeInfo getDeathZoneRangeInfo() {
-        return (JoystickDeathZoneRangeInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15933, this, null);
+        return deathZoneRangeInfo;
     }
 
     public void setDeathZoneRangeInfo(JoystickDeathZoneRangeInfo deathZoneRangeInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15882, this, (Object)deathZoneRangeInfo);
+        this.deathZoneRangeInfo = deathZoneRangeInfo;
     }
     /**
      * 获取状态死区
      */
     public JoystickDeathZoneInfo getDeathZoneInfo() {
-        return (JoystickDeathZoneInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15934, this, null);
+        return deathZoneInfo;
     }
 
     public void setDeathZoneInfo(JoystickDeathZoneInfo deathZoneInfo) {
-      Ad1823b4360cac091365816180ea117e68b7d9772.v(-15887, this, (Object)deathZoneInfo);
+      this.deathZoneInfo = deathZoneInfo;
     }
 
     /**
      * 获取设备支持的震动信息
      */
     public MotorInfo getMotorInfo() {
-        return (MotorInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15922, this, null);
+        return motorInfo;
     }
 
     public void setMotorInfo(MotorInfo motorInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15875, this, (Object)motorInfo);
+        this.motorInfo = motorInfo;
     }
 
     /**
      * 获取设备所支持的传感器
      */
     public SensorInfo getSensorInfo() {
-        return (SensorInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15923, this, null);
+        return sensorInfo;
     }
 
     public void setSensorInfo(SensorInfo sensorInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15904, this, (Object)sensorInfo);
+        this.sensorInfo = sensorInfo;
     }
 
     public DeviceInfo getDeviceInfo() {
-        return (DeviceInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15936, this, null);
+        return deviceInfo;
     }
 
     public void setDeviceInfo(DeviceInfo deviceInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15881, this, (Object)deviceInfo);
+        this.deviceInfo = deviceInfo;
     }
 
     /**
      * 获取右摇杆曲线数据
      */
     public byte[] getRightJoyCurveData() {
-        return (byte[])Ad1823b4360cac091365816180ea117e68b7d9772.l(-15924, this, null);
+        return rightJoyCurveData;
     }
 
     public void setRightJoyCurveData(byte[] rightJoyCurveData) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15901, this, (Object)rightJoyCurveData);
+        this.rightJoyCurveData = rightJoyCurveData;
     }
 
     /**
      * 获取左摇杆曲线数据
      */
     public byte[] getLeftJoyCurveData() {
-        return (byte[])Ad1823b4360cac091365816180ea117e68b7d9772.l(-15925, this, null);
+        return leftJoyCurveData;
     }
 
     public void setLeftJoyCurveData(byte[] leftJoyCurveData) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15874, this, (Object)leftJoyCurveData);
+        this.leftJoyCurveData = leftJoyCurveData;
     }
 
     public String getMacAddress() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15928, this, null);
+        return macAddress;
     }
 
     public void setMacAddress(String macAddress) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15873, this, (Object)macAddress);
+        this.macAddress = macAddress;
     }
 
     public void setMapInfo(MapInfo mapInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15876, this, (Object)mapInfo);
+        this.mapInfo = mapInfo;
     }
 
     public MapInfo getMapInfo() {
-        return (MapInfo)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15927, this, null);
+        return mapInfo;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 import java.util.UUID;
 
@@ -54,26 +52,26 @@ public class ComBean implements Serializable {
         this.characterUuid = character;
     }
     public byte[] getBleCmd() {
-        return (byte[])Ad1823b4360cac091365816180ea117e68b7d9772.l(-15897, this, null);
+        return bleCmd;
     }
 
     public UUID getServiceUuid() {
-        return (UUID)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15899, this, null);
+        return serviceUuid;
     }
 
     public UUID getCharacterUuid() {
-        return (UUID)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15900, this, null);
+        return characterUuid;
     }
 
     public void setBleCmd(byte[] bleCmd) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15894, this, (Object)bleCmd);
+        this.bleCmd = bleCmd;
     }
 
     public void setServiceUuid(UUID serviceUuid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15896, this, (Object)serviceUuid);
+        this.serviceUuid = serviceUuid;
     }
 
     public void setCharacterUuid(UUID characterUuid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15893, this, (Object)characterUuid);
+        this.characterUuid = characterUuid;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * description: 设备信息
  **/
@@ -48,86 +46,82 @@ public class DeviceInfo {
      * start as false until their setters run.
      */
     public String getFactoryName() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15979, this, null);
+        return factoryName;
     }
 
     public void setFactoryName(String factoryName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15998, this, (Object)factoryName);
+        this.factoryName = factoryName;
     }
 
     public String getFwVerCode() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15974, this, null);
+        return fwVerCode;
     }
 
     public void setFwVerCode(String fwVerCode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15997, this, (Object)fwVerCode);
+        this.fwVerCode = fwVerCode;
     }
 
     public String getIcName() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15973, this, null);
+        return icName;
     }
 
     public void setIcName(String icName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16000, this, (Object)icName);
+        this.icName = icName;
     }
 
     public String getPid() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15976, this, null);
+        return pid;
     }
 
     public void setPid(String pid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15999, this, (Object)pid);
+        this.pid = pid;
     }
 
     public String getProjectName() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15975, this, null);
+        return projectName;
     }
 
     public void setProjectName(String projectName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15994, this, (Object)projectName);
+        this.projectName = projectName;
     }
 
-    /**
-     * Each boolean getter returns through z, and each boolean setter boxes its argument to Boolean
-     * before passing it on with its own id.
-     */
     public boolean isSupportInitJoystick() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15969, this, null);
+        return isSupportInitJoystick;
     }
 
     public void setSupportInitJoystick(boolean supportInitJoystick) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15993, this, (Object)supportInitJoystick);
+        this.isSupportInitJoystick = supportInitJoystick;
     }
 
     public boolean isSupportMotorSetup() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15972, this, null);
+        return isSupportMotorSetup;
     }
 
     public void setSupportMotorSetup(boolean supportMotorSetup) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15996, this, (Object)supportMotorSetup);
+        this.isSupportMotorSetup = supportMotorSetup;
     }
 
     public boolean isSupportSensor() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15971, this, null);
+        return isSupportSensor;
     }
 
     public void setSupportSensor(boolean supportSensor) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15995, this, (Object)supportSensor);
+        this.isSupportSensor = supportSensor;
     }
 
     public String getVid() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15970, this, null);
+        return vid;
     }
 
     public void setVid(String vid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15990, this, (Object)vid);
+        this.vid = vid;
     }
 
     /**
-     * Overrides Object.toString. The output comes from the delegate call, not from code here.
+     * Overrides Object.toString with the fields' values.
      */
     @Override
     public String toString() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15989, this, null);
+        return "DeviceInfo{" + "fwVerCode=" + fwVerCode + ", projectName=" + projectName + ", pid=" + pid + ", factoryName=" + factoryName + ", icName=" + icName + ", vid=" + vid + ", isSupportSensor=" + isSupportSensor + ", isSupportMotorSetup=" + isSupportMotorSetup + ", isSupportInitJoystick=" + isSupportInitJoystick + '}';
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.util.List;
 
 /**
@@ -30,35 +28,32 @@ public class DeviceInfo2 {
     }
 
     public boolean isSensorTest() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15984, this, null);
+        return isSensorTest;
     }
 
     public void setSensorTest(boolean sensorTest) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15978, this, (Object)sensorTest);
+        this.isSensorTest = sensorTest;
     }
 
     public boolean isGpsAndKeyMouse() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15981, this, null);
+        return isGpsAndKeyMouse;
     }
 
     public void setGpsAndKeyMouse(boolean gpsAndKeyMouse) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15983, this, (Object)gpsAndKeyMouse);
+        this.isGpsAndKeyMouse = gpsAndKeyMouse;
     }
 
-    /**
-     * The cast is to raw List, so the ModelSetListBean element type is not checked on return.
-     */
     public List<ModelSetListBean> getSupportGearsDate() {
-        return (List)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15982, this, null);
+        return supportGearsDate;
     }
 
     public void setSupportGearsDate(List<ModelSetListBean> supportGearsDate) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15977, this, (Object)supportGearsDate);
+        this.supportGearsDate = supportGearsDate;
     }
 
 
     @Override
     public String toString() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15980, this, null);
+        return "DeviceInfo2{" + "isSensorTest=" + isSensorTest + ", isGpsAndKeyMouse=" + isGpsAndKeyMouse + ", supportGearsDate=" + supportGearsDate + '}';
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * description: 方向键配置
  **/
@@ -13,26 +11,26 @@ public class DirectionKey {
     private int deadZone;
 
     public int getDeadZone() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15992, this, null);
+        return deadZone;
     }
 
     public void setDeadZone(int deadZone) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15986, this, (Object)deadZone);
+        this.deadZone = deadZone;
     }
 
     /**
      * The getters return through i, and the setters box their int to Integer before passing it on.
      */
     public int getDirectionKey() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15991, this, null);
+        return directionKey;
     }
 
     public void setDirectionKey(int directionKey) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15985, this, (Object)directionKey);
+        this.directionKey = directionKey;
     }
 
     @Override
     public String toString() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15988, this, null);
+        return "DirectionKey{" + "directionKey=" + directionKey + ", deadZone=" + deadZone + '}';
     }
 }

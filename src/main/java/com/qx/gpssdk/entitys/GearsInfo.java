@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * description: 档位信息
  **/
@@ -16,51 +14,51 @@ public class GearsInfo {
     private int currGears;
 
     /**
-     * currGears is a separate field with its own ids. It is read and written independently of
+     * currGears is a separate field. It is read and written independently of
      * gears1 to gears4.
      */
     public int getCurrGears() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15987, this, null);
+        return currGears;
     }
 
     public void setCurrGears(int currGears) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15946, this, (Object)currGears);
+        this.currGears = currGears;
     }
 
     public int getGears1() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15950, this, null);
+        return gears1;
     }
 
     public void setGears1(int gears1) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15945, this, (Object)gears1);
+        this.gears1 = gears1;
     }
 
     public int getGears2() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15949, this, null);
+        return gears2;
     }
 
     public void setGears2(int gears2) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15948, this, (Object)gears2);
+        this.gears2 = gears2;
     }
 
     public int getGears3() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15952, this, null);
+        return gears3;
     }
 
     public void setGears3(int gears3) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15947, this, (Object)gears3);
+        this.gears3 = gears3;
     }
 
     public int getGears4() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-15951, this, null);
+        return gears4;
     }
 
     public void setGears4(int gears4) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15942, this, (Object)gears4);
+        this.gears4 = gears4;
     }
 
     @Override
     public String toString() {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15941, this, null);
+        return "GearsInfo{" + "gears1=" + gears1 + ", gears2=" + gears2 + ", gears3=" + gears3 + ", gears4=" + gears4 + ", currGears=" + currGears + '}';
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * Modifier flags, one per physical key: Alt, Ctrl and Shift each have a left and a right flag,
  * while Win has only a left one. A new instance has every flag false.
@@ -16,66 +14,59 @@ public class KeyboardFunctionKey {
     private boolean isRightCtrl;
     private boolean isRightShift;
 
-    /**
-     * No getter or setter in this class reads or writes the field itself. Each passes this and its
-     * own id to Ad1823b4360cac091365816180ea117e68b7d9772, and no two of them share an id.
-     */
     public boolean isLeftAlt() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16123, this, null);
+        return isLeftAlt;
     }
 
     public boolean isLeftCtrl() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16118, this, null);
+        return isLeftCtrl;
     }
 
     public boolean isLeftShift() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16117, this, null);
+        return isLeftShift;
     }
 
     public boolean isLeftWin() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16120, this, null);
+        return isLeftWin;
     }
 
     public boolean isRightAlt() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16119, this, null);
+        return isRightAlt;
     }
 
     public boolean isRightCtrl() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16114, this, null);
+        return isRightCtrl;
     }
 
     public boolean isRightShift() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16113, this, null);
+        return isRightShift;
     }
 
-    /**
-     * The primitive is boxed with Boolean.valueOf before it is passed on.
-     */
     public void setLeftAlt(boolean isLeftAlt) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16116, this, Boolean.valueOf(isLeftAlt));
+        this.isLeftAlt = isLeftAlt;
     }
 
     public void setLeftCtrl(boolean isLeftCtrl) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16115, this, Boolean.valueOf(isLeftCtrl));
+        this.isLeftCtrl = isLeftCtrl;
     }
 
     public void setLeftShift(boolean isLeftShift) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16078, this, Boolean.valueOf(isLeftShift));
+        this.isLeftShift = isLeftShift;
     }
 
     public void setLeftWin(boolean isLeftWin) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16077, this, Boolean.valueOf(isLeftWin));
+        this.isLeftWin = isLeftWin;
     }
 
     public void setRightAlt(boolean isRightAlt) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16080, this, Boolean.valueOf(isRightAlt));
+        this.isRightAlt = isRightAlt;
     }
 
     public void setRightCtrl(boolean isRightCtrl) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16079, this, Boolean.valueOf(isRightCtrl));
+        this.isRightCtrl = isRightCtrl;
     }
 
     public void setRightShift(boolean isRightShift) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16074, this, Boolean.valueOf(isRightShift));
+        this.isRightShift = isRightShift;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * A key entry made of a key string, a display name and an int type.
  */
@@ -31,31 +29,31 @@ public class KeyboardKeys {
         this.name = name;
     }
     public String getKey() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16073, this, null);
+        return key;
     }
 
     public String getName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16076, this, null);
+        return name;
     }
 
     public int getType() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16075, this, null);
+        return type;
     }
 
     public void setKey(String key) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16070, this, key);
+        this.key = key;
     }
 
     public void setName(String name) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16069, this, name);
+        this.name = name;
     }
 
     public void setType(int type) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16072, this, type);
+        this.type = type;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16071, this, null);
+        return "KeyboardKeys{" + "key=" + key + ", name=" + name + ", type=" + type + '}';
     }
 }

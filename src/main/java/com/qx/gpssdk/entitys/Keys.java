@@ -2,7 +2,6 @@ package com.qx.gpssdk.entitys;
 
 import android.graphics.drawable.Drawable;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
 
 import java.io.Serializable;
 
@@ -39,26 +38,26 @@ public class Keys implements Serializable {
      * @return resource name
      */
     public String getName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16066, this, null);
+        return name;
     }
 
     /**
      * @return icon id value
      */
     public int getOrgId() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16065, this, null);
+        return orgId;
     }
 
     public void setName(String name) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16068, this, name);
+        this.name = name;
     }
 
     public void setOrgId(int orgId) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16067, this, orgId);
+        this.orgId = orgId;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16094, this, null);
+        return "Keys{" + "orgId=" + orgId + ", name=" + name + '}';
     }
 }

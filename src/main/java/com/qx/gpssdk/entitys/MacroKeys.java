@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -20,35 +18,35 @@ public class MacroKeys implements Serializable {
     private ArrayList<MacroKeysItems> macroKeysItemsList;
 
     public ArrayList<MacroKeysItems> getMacroKeysItemsList() {
-        return (ArrayList) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16093, this, null);
+        return macroKeysItemsList;
     }
 
     public String getName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16096, this, null);
+        return name;
     }
 
     public byte getType() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.b(-16095, this, null);
+        return type;
     }
 
     public void setMacroKeysItemsList(ArrayList<MacroKeysItems> macroKeysItemsList) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16090, this, macroKeysItemsList);
+        this.macroKeysItemsList = macroKeysItemsList;
     }
 
     public void setName(String name) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16089, this, name);
+        this.name = name;
     }
 
     /**
-     * Boxed with Byte.valueOf before it is passed on. Callers holding an int must cast, so values
+     * Callers holding an int must cast, so values
      * outside -128 to 127 wrap: (byte) 200 becomes -56.
      */
     public void setType(byte type) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16092, this, Byte.valueOf(type));
+        this.type = type;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16091, this, null);
+        return "MacroKeys{" + "type=" + type + ", name=" + name + ", macroKeysItemsList=" + macroKeysItemsList + '}';
     }
 }

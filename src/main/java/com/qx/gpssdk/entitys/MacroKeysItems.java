@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -21,39 +19,39 @@ public class MacroKeysItems implements Serializable {
 
 
     public int getMacroPauseTime() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16086, this, null);
+        return macroPauseTime;
     }
 
     public ArrayList<String> getMacroStepKeyList() {
-        return (ArrayList) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16085, this, null);
+        return macroStepKeyList;
     }
 
     public int getMacroTime() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16088, this, null);
+        return macroTime;
     }
 
     public int getStepNum() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16087, this, null);
+        return stepNum;
     }
 
     public void setMacroPauseTime(int macroPauseTime) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16082, this, macroPauseTime);
+        this.macroPauseTime = macroPauseTime;
     }
 
     public void setMacroStepKeyList(ArrayList<String> macroStepKeyList) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16081, this, macroStepKeyList);
+        this.macroStepKeyList = macroStepKeyList;
     }
 
     public void setMacroTime(int macroTime) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16084, this, macroTime);
+        this.macroTime = macroTime;
     }
 
     public void setStepNum(int stepNum) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16083, this, stepNum);
+        this.stepNum = stepNum;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16174, this, null);
+        return "MacroKeysItems{" + "macroTime=" + macroTime + ", stepNum=" + stepNum + ", macroPauseTime=" + macroPauseTime + ", macroStepKeyList=" + macroStepKeyList + '}';
     }
 }

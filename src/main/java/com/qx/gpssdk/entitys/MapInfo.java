@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * map info of current used gamepad
  */
@@ -67,64 +65,60 @@ public class MapInfo {
      */
     private boolean isSupportLargeSaveMap = false;
 
-    /**
-     * Like every other accessor here, this one goes through
-     * Ad1823b4360cac091365816180ea117e68b7d9772 with its own id instead of touching the field.
-     */
     public int getDeviceType() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16173, this, null);
+        return deviceType;
     }
 
     public int getGrippingMethod() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16176, this, null);
+        return grippingMethod;
     }
 
     public int getKeyMacroDataLength() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16175, this, null);
+        return keyMacroDataLength;
     }
 
     public String getMapInfo() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16170, this, null);
+        return mapInfo;
     }
 
     public int getMapVersion() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16169, this, null);
+        return mapVersion;
     }
 
     public int getMaxJoystick() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16172, this, null);
+        return maxJoystick;
     }
 
     public int getMaxKey() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16171, this, null);
+        return maxKey;
     }
 
     public int getMaxMacro() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16166, this, null);
+        return maxMacro;
     }
 
     public int getMaxMacroPoint() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16165, this, null);
+        return maxMacroPoint;
     }
 
     public int getMaxMapNum() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16168, this, null);
+        return maxMapNum;
     }
 
     public int getSaveMacroNum() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16167, this, null);
+        return saveMacroNum;
     }
 
     public boolean isSupportLargeSaveMap() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16162, this, null);
+        return isSupportLargeSaveMap;
     }
 
     public void setDeviceType(int deviceType) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16161, this, deviceType);
+        this.deviceType = deviceType;
     }
 
     public void setGrippingMethod(int grippingMethod) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16164, this, grippingMethod);
+        this.grippingMethod = grippingMethod;
     }
 
     /**
@@ -132,42 +126,42 @@ public class MapInfo {
      * length of the key macro data.
      */
     public void setKeyMacroDataLength(int dataLength) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16163, this, dataLength);
+        this.keyMacroDataLength = dataLength;
     }
 
     public void setMapInfo(String mapInfo) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16190, this, mapInfo);
+        this.mapInfo = mapInfo;
     }
 
     public void setMapVersion(int mapVersion) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16189, this, mapVersion);
+        this.mapVersion = mapVersion;
     }
 
     public void setMaxJoystick(int maxJoystick) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16192, this, maxJoystick);
+        this.maxJoystick = maxJoystick;
     }
 
     public void setMaxKey(int maxKey) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16191, this, maxKey);
+        this.maxKey = maxKey;
     }
 
     public void setMaxMacro(int maxMacro) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16186, this, maxMacro);
+        this.maxMacro = maxMacro;
     }
 
     public void setMaxMacroPoint(int maxMacroPoint) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16185, this, maxMacroPoint);
+        this.maxMacroPoint = maxMacroPoint;
     }
 
     public void setMaxMapNum(int maxMapNum) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16188, this, maxMapNum);
+        this.maxMapNum = maxMapNum;
     }
 
     public void setSaveMacroNum(int saveMacroNum) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16187, this, saveMacroNum);
+        this.saveMacroNum = saveMacroNum;
     }
 
     public void setSupportLargeSaveMap(boolean isSupportLargeSaveMap) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16182, this, isSupportLargeSaveMap);
+        this.isSupportLargeSaveMap = isSupportLargeSaveMap;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * Pairs the id of the map being edited with its name. The field is spelled MapName with a capital
  * M, but its accessors are getMapName and setMapName.
@@ -12,23 +10,23 @@ public class MapNameInfo {
     private String MapName;
 
     public int getEditMapId() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16181, this, null);
+        return editMapId;
     }
 
     public String getMapName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16184, this, null);
+        return MapName;
     }
 
     public void setEditMapId(int editMapId) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16183, this, editMapId);
+        this.editMapId = editMapId;
     }
 
     public void setMapName(String mapName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16178, this, mapName);
+        this.MapName = mapName;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16177, this, null);
+        return "MapNameInfo{" + "editMapId=" + editMapId + ", MapName=" + MapName + '}';
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 
 /**
@@ -13,23 +11,23 @@ public class MappingKeys implements Serializable {
     private String mappingName; //mapped key name
 
     public String getMappingName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16180, this, null);
+        return mappingName;
     }
 
     public String getOrgName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16179, this, null);
+        return orgName;
     }
 
     public void setMappingName(String mappingName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16142, this, mappingName);
+        this.mappingName = mappingName;
     }
 
     public void setOrgName(String orgName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16141, this, orgName);
+        this.orgName = orgName;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16144, this, null);
+        return "MappingKeys{" + "orgName=" + orgName + ", mappingName=" + mappingName + '}';
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * minor info of current used gamepad
  */
@@ -31,39 +29,39 @@ public class MinorInfo {
      * between them is textual: "01" and "1" are not equal. upgradeStatus starts at 0 until set.
      */
     public String getFwHostVerCode() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16143, this, null);
+        return fwHostVerCode;
     }
 
     public String getPidMinor() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16138, this, null);
+        return pidMinor;
     }
 
     public int getUpgradeStatus() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16137, this, null);
+        return upgradeStatus;
     }
 
     public String getVidMinor() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16140, this, null);
+        return vidMinor;
     }
 
     public void setFwHostVerCode(String fwHostVerCode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16139, this, fwHostVerCode);
+        this.fwHostVerCode = fwHostVerCode;
     }
 
     public void setPidMinor(String pidMinor) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16134, this, pidMinor);
+        this.pidMinor = pidMinor;
     }
 
     public void setUpgradeStatus(int upgradeStatus) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16133, this, upgradeStatus);
+        this.upgradeStatus = upgradeStatus;
     }
 
     public void setVidMinor(String vidMinor) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16136, this, vidMinor);
+        this.vidMinor = vidMinor;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16135, this, null);
+        return "MinorInfo{" + "vidMinor=" + vidMinor + ", pidMinor=" + pidMinor + ", fwHostVerCode=" + fwHostVerCode + ", upgradeStatus=" + upgradeStatus + '}';
     }
 }

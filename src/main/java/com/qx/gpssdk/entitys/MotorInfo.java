@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * Motor feedback strength
  */
@@ -20,23 +18,23 @@ public class MotorInfo {
      * Both strengths are plain ints and start at 0 until they are set.
      */
     public int getLeftMotorStrength() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16157, this, null);
+        return leftMotorStrength;
     }
 
     public int getRightMotorStrength() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16160, this, null);
+        return rightMotorStrength;
     }
 
     public void setLeftMotorStrength(int leftMotorStrength) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16159, this, leftMotorStrength);
+        this.leftMotorStrength = leftMotorStrength;
     }
 
     public void setRightMotorStrength(int rightMotorStrength) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16154, this, rightMotorStrength);
+        this.rightMotorStrength = rightMotorStrength;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16153, this, null);
+        return "MotorInfo{" + "rightMotorStrength=" + rightMotorStrength + ", leftMotorStrength=" + leftMotorStrength + '}';
     }
 }

@@ -2,7 +2,6 @@ package com.qx.gpssdk.entitys;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
 
 import java.io.Serializable;
 
@@ -56,90 +55,90 @@ public class OtaDevice implements Serializable {
     }
 
     public String getBluetoothName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16156, this, null);
+        return bluetoothName;
     }
 
     public BluetoothDevice getCurrDevice() {
-        return (BluetoothDevice) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16155, this, null);
+        return currDevice;
     }
 
     public int getDeviceMode() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16150, this, null);
+        return deviceMode;
     }
 
     public String getDeviceParam() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16149, this, null);
+        return deviceParam;
     }
 
     public String getDevicePid() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16152, this, null);
+        return devicePid;
     }
 
     public String getDeviceVid() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16151, this, null);
+        return deviceVid;
     }
 
     public String getFwVerCode() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16146, this, null);
+        return fwVerCode;
     }
 
     public String getMacAddress() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16145, this, null);
+        return macAddress;
     }
 
     public String getProjectName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16148, this, null);
+        return projectName;
     }
 
     public String getRssi() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16147, this, null);
+        return rssi;
     }
 
     public boolean isAbnormalDevice() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16238, this, null);
+        return isAbnormalDevice;
     }
 
     public void setAbnormalDevice(boolean isAbnormalDevice) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16237, this, isAbnormalDevice);
+        this.isAbnormalDevice = isAbnormalDevice;
     }
 
     public void setBluetoothName(String bluetoothName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16240, this, bluetoothName);
+        this.bluetoothName = bluetoothName;
     }
 
     public void setCurrDevice(BluetoothDevice currDevice) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16239, this, currDevice);
+        this.currDevice = currDevice;
     }
 
     public void setDeviceMode(int deviceMode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16234, this, deviceMode);
+        this.deviceMode = deviceMode;
     }
 
     public void setDeviceParam(String deviceParam) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16233, this, deviceParam);
+        this.deviceParam = deviceParam;
     }
 
     public void setDevicePid(String devicePid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16236, this, devicePid);
+        this.devicePid = devicePid;
     }
 
     public void setDeviceVid(String deviceVid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16235, this, deviceVid);
+        this.deviceVid = deviceVid;
     }
 
     public void setFwVerCode(String fwVerCode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16230, this, fwVerCode);
+        this.fwVerCode = fwVerCode;
     }
 
     public void setMacAddress(String macAddress) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16229, this, macAddress);
+        this.macAddress = macAddress;
     }
 
     public void setProjectName(String projectName) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16232, this, projectName);
+        this.projectName = projectName;
     }
 
     public void setRssi(String rssi) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16231, this, rssi);
+        this.rssi = rssi;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.entitys;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 
 /**
@@ -13,31 +11,31 @@ public class TurboKeys implements Serializable {
     private int turboBurstCycle;
     private int turboProperty;
     public String getName() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16214, this, null);
+        return name;
     }
 
     public void setName(String name) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16215, this, name);
+        this.name = name;
     }
 
     public int getTurboBurstCycle() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16213, this, null);
+        return turboBurstCycle;
     }
 
     public void setTurboBurstCycle(int turboBurstCycle) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16210, this, turboBurstCycle);
+        this.turboBurstCycle = turboBurstCycle;
     }
 
     public int getTurboProperty() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16216, this, null);
+        return turboProperty;
     }
 
     public void setTurboProperty(int turboProperty) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16209, this, turboProperty);
+        this.turboProperty = turboProperty;
     }
 
     @Override
     public String toString() {
-        return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16212, this, null);
+        return "TurboKeys{" + "name=" + name + ", turboBurstCycle=" + turboBurstCycle + ", turboProperty=" + turboProperty + '}';
     }
 }

@@ -109,27 +109,27 @@ public class BleOtaTool769 {
         }
 
         public String getFlag() {
-            return (String) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16211, this, null);
+            return flag;
         }
 
         public void setFlag(String flag) {
-            Ad1823b4360cac091365816180ea117e68b7d9772.v(-16304, this, flag);
+            this.flag = flag;
         }
 
         public int getIntValues1() {
-            return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16302, this, null);
+            return intValues1;
         }
 
         public void setIntValues1(int intValues1) {
-            Ad1823b4360cac091365816180ea117e68b7d9772.v(-16303, this, intValues1);
+            this.intValues1 = intValues1;
         }
 
         public int getIntValues2() {
-            return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16301, this, null);
+            return intValues2;
         }
 
         public void setIntValues2(int intValues2) {
-            Ad1823b4360cac091365816180ea117e68b7d9772.v(-16298, this, intValues2);
+            this.intValues2 = intValues2;
         }
     }
 

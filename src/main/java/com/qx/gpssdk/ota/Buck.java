@@ -1,7 +1,5 @@
 package com.qx.gpssdk.ota;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 
 /**
@@ -33,43 +31,43 @@ public class Buck implements Serializable {
     }
     // Getter和Setter
     public int getBuckIndex() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16289, this, null);
+        return buckIndex;
     }
 
     public void setBuckIndex(int buckIndex) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16320, this, buckIndex);
+        this.buckIndex = buckIndex;
     }
 
     public int getBuckSize() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16292, this, null);
+        return buckSize;
     }
 
     public void setBuckSize(int buckSize) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16319, this, buckSize);
+        this.buckSize = buckSize;
     }
 
     public byte[] getData() {
-        return (byte[]) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16318, this, null);
+        return data;
     }
 
     public void setData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16313, this, data);
+        this.data = data;
     }
 
     public int getCheckSum() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16291, this, null);
+        return checkSum;
     }
 
     public void setCheckSum(int checkSum) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16314, this, checkSum);
+        this.checkSum = checkSum;
     }
 
 
     public int getLength() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16317, this, null);
+        return length;
     }
 
     public void setLength(int length) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16316, this, length);
+        this.length = length;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.ota;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 import java.io.Serializable;
 
 public class PacData implements Serializable {
@@ -29,43 +27,43 @@ public class PacData implements Serializable {
     }
 
     public int getBuckId() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16306, this, null);
+        return buckId;
     }
 
     public void setBuckId(int buckId) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16269, this, buckId);
+        this.buckId = buckId;
     }
 
     public int getCheckSum() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16305, this, null);
+        return checkSum;
     }
 
     public void setCheckSum(int checkSum) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16272, this, checkSum);
+        this.checkSum = checkSum;
     }
 
     public int getLength() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16307, this, null);
+        return length;
     }
 
     public void setLength(int length) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16266, this, length);
+        this.length = length;
     }
 
     public byte[] getData() {
-        return (byte[]) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16308, this, null);
+        return data;
     }
 
     public void setData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16271, this, data);
+        this.data = data;
     }
 
     public int getPacSize() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16270, this, null);
+        return pacSize;
     }
 
     public void setPacSize(int pacSize) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16265, this, pacSize);
+        this.pacSize = pacSize;
     }
 
 }

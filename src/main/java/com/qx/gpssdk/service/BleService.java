@@ -108,12 +108,12 @@ public class BleService extends Service {
     public class MyBinder extends Binder {
 
         public BleService getService() {
-            return (BleService) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16274, this, null);
+            return service;
         }
     }
 
     public static BleService getService() {
-        return (BleService) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16276, null, null);
+        return service;
     }
 
     public boolean isExit = false;
@@ -155,11 +155,11 @@ public class BleService extends Service {
     }
 
     public int getConnectionState() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16356, this, null);
+        return connectionState;
     }
 
     public boolean isErrorPidVid() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16355, this, null);
+        return errorPidVid;
     }
 
     public final ReentrantLock dataLock;
@@ -193,7 +193,7 @@ public class BleService extends Service {
     }
 
     public boolean isStartUpgradeFw() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16382, this, null);
+        return isStartUpgradeFw;
     }
 
     public int packetIndex = 0;
@@ -251,7 +251,7 @@ public class BleService extends Service {
     }
 
     public void setConnectionState(int connectionState) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16375, this, (Object) connectionState);
+        this.connectionState = connectionState;
     }
 
     public static void sendBleData(ComBean comBean) {
@@ -259,7 +259,7 @@ public class BleService extends Service {
     }
 
     public void setErrorPidVid(boolean errorPidVid) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16370, this, (Object) errorPidVid);
+        this.errorPidVid = errorPidVid;
     }
 
     public static void sendDataMsg(KeyBean keyBean) {
@@ -278,11 +278,11 @@ public class BleService extends Service {
 
     /** 将要广播的对象设置进来 */
     public void setReceiver(IReceiver r) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16369, this, (Object) r);
+        this.mReceiver = r;
     }
 
     public void setStartUpgradeFw(boolean startUpgradeFw) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16372, this, (Object) startUpgradeFw);
+        this.isStartUpgradeFw = startUpgradeFw;
     }
 
     /**

@@ -59,22 +59,22 @@ public enum KeySettingManager {
 
     // 获取当前连接的设备
     public BleDevice getBleDevice() {
-        return (BleDevice) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16339, this, null);
+        return bleDevice;
     }
 
     // 设置连接上的设备
     public void setBleDevice(BleDevice device) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15402, this, (Object) device);
+        this.bleDevice = device;
     }
 
     // 是否在宏页面
     public void setIsHongPage(boolean isHongPage) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15401, this, (Object) isHongPage);
+        this.isHongPage = isHongPage;
     }
 
     // 在传感器测试
     public void setIsSensorTestPage(boolean isSensorTestPage) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15404, this, (Object) isSensorTestPage);
+        this.isSensorTestPage = isSensorTestPage;
     }
 
     // 开始测试
