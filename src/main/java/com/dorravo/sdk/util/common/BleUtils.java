@@ -211,12 +211,12 @@ public class BleUtils {
         // macroIndex was just set to 0, so this always runs. Any pending command 181 is cancelled
         // and dropped from pendingCommands before chunk 0 is written.
         if (manager.macroIndex == 0) {
-            BleConnectionManager.getInstance().cancelCommand(181);
+            BleConnectionManager.getInstance().removePacketsByType(181);
             DeviceDataHolder.getInstance().pendingCommands.remove(Integer.valueOf(181));
         }
         // Unlike the other reads, the first request is built and written here directly, not
         // through ConnectionStateManager.
-        BleConnectionManager.getInstance().writeCommand(
+        BleConnectionManager.getInstance().enqueueWrite(
                 CommandBuilder.getInstance().buildReadMacroCommand(manager.macroIndex, KeyId));
     }
 

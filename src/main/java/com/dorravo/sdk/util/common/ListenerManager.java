@@ -43,7 +43,7 @@ public class ListenerManager {
 
     public void setOnBleConnectListener(OnBleConnectListener l){
         // Only this listener lives on BleConnectionManager. All the others go to DeviceDataHolder.
-        BleConnectionManager.getInstance().onBleConnectListener = l;
+        BleConnectionManager.getInstance().listener = l;
     }
 
     public void setOnChangeKeyReadDataListener(OnReadDataListener l){
