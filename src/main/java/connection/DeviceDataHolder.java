@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import device.DataBuffer;
@@ -188,24 +189,26 @@ public class DeviceDataHolder {
                 }
                 break;
             case LIST + 2:
-                allKeyList.addAll(values(data));
+                fill(allKeyList, values(data));
                 if (onReadBasicInfoListener != null) {
                     onReadBasicInfoListener.receiveDeviceAllKeyList(new ArrayList<>(allKeyList));
                 }
                 break;
             case LIST + 3:
-                beforeKeyChangeList.addAll(values(data));
+                fill(beforeKeyChangeList, values(data));
                 if (read != null) {
                     read.receiveDeviceBeforeKeyChangeList(new ArrayList<>(beforeKeyChangeList));
                 }
                 break;
             case AFTER_KEY_CHANGE_LIST:
-                afterKeyChangeList.addAll(values(data));
+                fill(afterKeyChangeList, values(data));
                 if (read != null) {
                     read.receiveDeviceAfterKeyChangeList(new ArrayList<>(afterKeyChangeList));
                 }
                 break;
             case LIST + 4:
+                turboButtonList.clear();
+                turboPushList.clear();
                 for (int i = 0; i + 1 < data.length; i += 2) {
                     if ((data[i + 1] & 1) != 0) {
                         turboButtonList.add(data[i]);
@@ -219,7 +222,7 @@ public class DeviceDataHolder {
                 }
                 break;
             case LIST + 5:
-                supportMacroList.addAll(values(data));
+                fill(supportMacroList, values(data));
                 if (read != null) {
                     read.receiveDeviceSupportMacroList(new ArrayList<>(supportMacroList));
                 }
@@ -252,13 +255,21 @@ public class DeviceDataHolder {
                 }
                 break;
             case READ_MACRO:
-                macroKeyList.add(ConnectionStateManager.getInstance().macroKeyId);
-                macroDataList.addAll(values(data));
+                fill(macroKeyList, Collections.singletonList(ConnectionStateManager.getInstance().macroKeyId));
+                fill(macroDataList, values(data));
                 if (read != null) {
                     read.receiveDeviceMacroData(CommandBuilder.macroJson(data));
                 }
                 break;
         }
+    }
+
+    /**
+     * A list holds the result of the latest read only, even when two reads of it overlap.
+     */
+    private static void fill(ArrayList<Integer> list, List<Integer> values) {
+        list.clear();
+        list.addAll(values);
     }
 
     private static ArrayList<Integer> values(int[] values) {

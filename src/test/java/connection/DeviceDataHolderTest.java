@@ -60,14 +60,19 @@ public class DeviceDataHolderTest {
     }
 
     @Test
-    public void singleRepliesReachTheirListeners() {
-        reply(0x81, 0, 7, 0x0a, 0xbc, 0x20, 0x0b, 2, 5, 1);
+    public void singleRepliesReachTheirListenersOnTheMainThread() throws Exception {
+        // notifications come on a Binder thread
+        Thread binder = new Thread(() -> holder.handleData(new byte[]{(byte) 0x81, 0, 7, 0x0a, (byte) 0xbc, 0x20, 0x0b, 2, 5, 1}));
+        binder.start();
+        binder.join();
+        shadowOf(Looper.getMainLooper()).idle();
         reply(0x83, 0, 8, 6);
         reply(0xD0, 0, 0, 1, 18, 200, 30, 0, 0, 0, 5);
         reply(0x87, 0, 9);
 
         assertEquals(Arrays.asList("info 0abc 200b 2.5 1", "battery 6", "keys [1, 18, 200, 30, 0, 0, 0, 5]", "reset"),
                 listener.events);
+        assertEquals(Looper.getMainLooper().getThread(), listener.threads.get(0));
         assertEquals("200b", BleConnectionManager.getInstance().currentDevice.pid);
         assertEquals("2.5", BleConnectionManager.getInstance().currentDevice.version);
     }
@@ -90,11 +95,14 @@ public class DeviceDataHolderTest {
 
     @Test
     public void listsFillTheHolderAndReachTheListener() {
+        // TurboFragment asks twice; each answer stands alone
+        reply(page(0x94, 0, 6, new byte[]{1, 3, 2, 1, 13, 2}));
         reply(page(0x94, 0, 6, new byte[]{1, 3, 2, 1, 13, 2}));
         reply(page(0x93, 0, 3, new byte[]{2, 1, 94}));
         reply(page(0x91, 0, 2, new byte[]{0x01, 0x7f}));
 
-        assertEquals(Arrays.asList("supportTurbo [1, 2] [1, 13]", "before [2, 1, 94]", "feature 017f"), listener.events);
+        assertEquals(Arrays.asList("supportTurbo [1, 2] [1, 13]", "supportTurbo [1, 2] [1, 13]", "before [2, 1, 94]",
+                "feature 017f"), listener.events);
         assertEquals(Arrays.asList(1, 2), holder.turboButtonList);
         assertEquals(Arrays.asList(1, 13), holder.turboPushList);
         assertEquals(Arrays.asList(2, 1, 94), holder.beforeKeyChangeList);

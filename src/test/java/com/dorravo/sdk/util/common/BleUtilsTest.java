@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import connection.BleConnectionManager;
 import connection.ConnectionStateManager;
@@ -74,8 +73,6 @@ public class BleUtilsTest {
         assertTrue(listener.events.contains("info 1234 2008 1.0 1"));
         assertTrue(BleUtils.getInstance().currentDeviceIsConnected());
         assertEquals("2008", BleConnectionManager.getInstance().getCurrentDevice().pid);
-        // callbacks come on the main thread
-        assertEquals(Collections.singleton(Looper.getMainLooper().getThread()), new java.util.HashSet<>(listener.threads));
         runUntil("battery 8");
     }
 
