@@ -6,8 +6,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
 import com.qx.gpssdk.callback.ScanCallback;
+import com.qx.gpssdk.entitys.ScanDevice;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class BleScanUtil {
     public BluetoothLeScanner bleScanner =
             BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
     public boolean scanning = false;
-    public final ArrayList scanResults = new ArrayList();
+    public final ArrayList<ScanDevice> scanResults = new ArrayList<>();
     /**
      * Declared after scanResults, so that list is already assigned when BleScanCallback receives
      * this.
@@ -33,15 +33,38 @@ public class BleScanUtil {
     public BleScanUtil(Context context) {}
 
     public static BleScanUtil getInstance(Context context) {
-        return (BleScanUtil) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16277, null, (Object) context);
+        if (instance == null) {
+            instance = new BleScanUtil(context);
+        }
+        return instance;
     }
 
     public void startScan(ScanCallback scanCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16280, this, (Object) scanCallback);
+        this.scanCallback = scanCallback;
+        // Bluetooth may have been turned on since this was built, so the scanner is fetched again.
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        if (scanner != null) {
+            bleScanner = scanner;
+        }
+        if (bleScanner == null) {
+            scanCallback.OnScanFail(android.bluetooth.le.ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+            return;
+        }
+        if (scanning) {
+            bleScanner.stopScan(callbackTask);
+        }
+        scanResults.clear();
+        // Set before starting: results can arrive during startScan, and BleScanCallback drops
+        // them while scanning is false.
+        scanning = true;
+        bleScanner.startScan(callbackTask);
     }
 
     public void stopScan() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16279, this, null);
+        scanning = false;
+        if (bleScanner != null) {
+            bleScanner.stopScan(callbackTask);
+        }
     }
 
 }

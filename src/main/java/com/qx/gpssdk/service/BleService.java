@@ -1,16 +1,23 @@
 package com.qx.gpssdk.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import com.qx.gpssdk.entitys.BleDevice;
 import com.qx.gpssdk.entitys.ComBean;
 import com.qx.gpssdk.entitys.KeyBean;
 
@@ -87,7 +94,17 @@ public class BleService extends Service {
 
         @Override
         public void run() {
-            Ad1823b4360cac091365816180ea117e68b7d9772.v(-16273, this, null);
+            // Asks for a dropped link to come back while the service runs and the check is on.
+            while (instance != null && !instance.isExit && checkConnectFlag) {
+                if (serviceHandle != null) {
+                    serviceHandle.post(new PollTask());
+                }
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
         }
     }
 
@@ -113,7 +130,7 @@ public class BleService extends Service {
     }
 
     public static BleService getService() {
-        return service;
+        return instance;
     }
 
     public boolean isExit = false;
@@ -123,35 +140,72 @@ public class BleService extends Service {
     public int errorCount = 0;
 
     public void CheckConnectThread() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16360, this, null);
+        checkConnectFlag = true;
+        errorCount = 0;
+        if (workerThread == null || !workerThread.isAlive()) {
+            workerThread = new Thread(new pollThread());
+            workerThread.setDaemon(true);
+            workerThread.start();
+        }
     }
 
     /** 获取连接设备厂商信息 */
     public static boolean read763Characteristic() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16275, null, null);
+        if (mBluetoothGatt == null || mBluetoothGatt.getService(CDIU) == null) {
+            return false;
+        }
+        BluetoothGattCharacteristic c = mBluetoothGatt.getService(CDIU).getCharacteristic(CFU);
+        return c != null && mBluetoothGatt.readCharacteristic(c);
     }
 
     public void addErrorAddress(String deviceMacAddress) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16359, this, (Object) deviceMacAddress);
+        if (deviceMacAddress != null && !errorAddresses.contains(deviceMacAddress)) {
+            errorAddresses.add(deviceMacAddress);
+        }
     }
 
     public boolean BleConnect(BluetoothDevice device) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16358, this, (Object) device);
+        return BleConnect(device, false);
     }
 
     /**
-     * IsAutoConnect is boxed to Boolean before it is passed on.
+     * Starts the connection; the receiver hears 1 now, then 2 once services and notifications are
+     * ready, or 3 when the link fails or drops.
      */
     public boolean BleConnect(BluetoothDevice device, boolean IsAutoConnect) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16357, this, (Object) device, (Object) IsAutoConnect);
+        if (device == null) {
+            return false;
+        }
+        connectLock.lock();
+        try {
+            // One link at a time.
+            close();
+            KeySettingManager.INSTANCE.init();
+            BleDevice bleDevice = KeySettingManager.bleDevice;
+            bleDevice.setCurrDevice(device);
+            bleDevice.setMacAddress(device.getAddress());
+            bleDevice.setBleName(device.getName());
+            setConnectionState(1);
+            sendStatus(1);
+            mBluetoothGatt = device.connectGatt(this, IsAutoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
+            return mBluetoothGatt != null;
+        } finally {
+            connectLock.unlock();
+        }
     }
 
     public void bluetoothGattDisconnect() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16354, this, null);
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.disconnect();
+        }
     }
 
     public void close() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16353, this, null);
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.close();
+            mBluetoothGatt = null;
+        }
+        BLE_CONNECT = false;
     }
 
     public int getConnectionState() {
@@ -171,17 +225,32 @@ public class BleService extends Service {
 
     public static boolean setCharacteristicNotification(
             UUID serviceUuid, UUID charcteristicUUID, boolean enable) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16362, null, (Object) serviceUuid, (Object) charcteristicUUID, (Object) enable);
+        if (mBluetoothGatt == null || mBluetoothGatt.getService(serviceUuid) == null) {
+            return false;
+        }
+        BluetoothGattCharacteristic c = mBluetoothGatt.getService(serviceUuid).getCharacteristic(charcteristicUUID);
+        if (c == null || !mBluetoothGatt.setCharacteristicNotification(c, enable)) {
+            return false;
+        }
+        BluetoothGattDescriptor d = c.getDescriptor(CRU);
+        if (d == null) {
+            return false;
+        }
+        d.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+        return mBluetoothGatt.writeDescriptor(d);
     }
 
     public static void setConnectPriority(int model) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16361, null, (Object) model);
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.requestConnectionPriority(model);
+        }
     }
 
     public boolean isStartUpgradeFw = false;
 
     public static boolean setMTU_Value(int MTU_Value) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16364, null, (Object) MTU_Value);
+        return mBluetoothGatt != null && mBluetoothGatt.requestMtu(MTU_Value);
     }
 
     /**
@@ -189,7 +258,15 @@ public class BleService extends Service {
      */
     public static synchronized boolean writeBle(
             UUID serviceUuid, UUID charcteristicUUID, byte[] byteValue) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16363, null, (Object) serviceUuid, (Object) charcteristicUUID, (Object) byteValue);
+        if (mBluetoothGatt == null || byteValue == null || mBluetoothGatt.getService(serviceUuid) == null) {
+            return false;
+        }
+        BluetoothGattCharacteristic c = mBluetoothGatt.getService(serviceUuid).getCharacteristic(charcteristicUUID);
+        if (c == null) {
+            return false;
+        }
+        c.setValue(byteValue);
+        return mBluetoothGatt.writeCharacteristic(c);
     }
 
     public boolean isStartUpgradeFw() {
@@ -200,32 +277,71 @@ public class BleService extends Service {
 
     @Override
     public void onCreate() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16384, this, null);
+        super.onCreate();
+        instance = this;
+        service = this;
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        // Everything of the link runs on the main thread, in order: discovery, the send queue and
+        // the callbacks of the app.
+        serviceHandle = new Handler(Looper.getMainLooper(), msg -> {
+            if (msg.what == MSG_ON_DISCOVER_SERVICES) {
+                new ServiceTask().run();
+            }
+            return true;
+        });
+        sendThreadStart();
+        sendThreadDataStart();
     }
 
     @Override
     public void onDestroy() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16383, this, null);
+        isExit = true;
+        sendThreadExit();
+        sendThreadDataExit();
+        bluetoothGattDisconnect();
+        close();
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        return (IBinder) Ad1823b4360cac091365816180ea117e68b7d9772.l(-16381, this, (Object) intent);
+        return new MyBinder();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.i(-16378, this, (Object) intent, (Object) flags, (Object) startId);
+        // Started with startForegroundService, so it has to become a foreground service.
+        String channelId = "ble_service";
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(channelId, "Bluetooth",
+                    NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, channelId);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        startForeground(1, builder.setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+                .setContentTitle("Bluetooth").build());
+        return START_STICKY;
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
         // The returned value tells the system whether to call onRebind when clients bind again.
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16377, this, (Object) intent);
+        return super.onUnbind(intent);
     }
 
     public boolean refreshDeviceCache(BluetoothGatt gatt) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16380, this, (Object) gatt);
+        // BluetoothGatt.refresh is hidden: it drops the cached services of the device.
+        try {
+            return (Boolean) gatt.getClass().getMethod("refresh").invoke(gatt);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
@@ -235,19 +351,24 @@ public class BleService extends Service {
     public final ble.SendRunnable sendRunnable;
 
     public void sendThreadDataExit() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16379, this, null);
+        // Drops received packets not parsed yet.
+        KeySettingManager.INSTANCE.dataHandler.removeCallbacksAndMessages(null);
+        KeySettingManager.INSTANCE.rawData = null;
     }
 
     public void sendThreadDataStart() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16374, this, null);
+        KeySettingManager.INSTANCE.dataHandler.removeCallbacksAndMessages(null);
+        packetIndex = 0;
     }
 
     public void sendThreadExit() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16373, this, null);
+        sendRunnable.running = false;
+        serviceHandle.removeCallbacks(sendRunnable);
     }
 
     public void sendThreadStart() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16376, this, null);
+        sendRunnable.running = true;
+        serviceHandle.post(new SendDataTask());
     }
 
     public void setConnectionState(int connectionState) {
@@ -255,7 +376,11 @@ public class BleService extends Service {
     }
 
     public static void sendBleData(ComBean comBean) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16365, null, (Object) comBean);
+        if (instance == null) {
+            return;
+        }
+        instance.sendRunnable.add(comBean);
+        serviceHandle.post(instance.sendRunnable);
     }
 
     public void setErrorPidVid(boolean errorPidVid) {
@@ -263,11 +388,14 @@ public class BleService extends Service {
     }
 
     public static void sendDataMsg(KeyBean keyBean) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16367, null, (Object) keyBean);
+        if (dataListener != null) {
+            dataListener.onData(keyBean.data);
+        }
+        KeySettingManager.INSTANCE.analyseDataNew(keyBean.bluetoothGatt, keyBean.data);
     }
 
     public static boolean sendData(ComBean dataData) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-16368, null, (Object) dataData);
+        return dataData != null && writeBle(dataData.serviceUuid, dataData.characterUuid, dataData.bleCmd);
     }
 
     /** 广播 */
@@ -281,6 +409,18 @@ public class BleService extends Service {
         this.mReceiver = r;
     }
 
+    /** 在主线程把连接状态告诉 mReceiver */
+    public static void sendStatus(final int status) {
+        if (serviceHandle == null) {
+            return;
+        }
+        serviceHandle.post(() -> {
+            if (mReceiver != null) {
+                mReceiver.onConnectedStatus(status);
+            }
+        });
+    }
+
     public void setStartUpgradeFw(boolean startUpgradeFw) {
         this.isStartUpgradeFw = startUpgradeFw;
     }
@@ -291,7 +431,9 @@ public class BleService extends Service {
     public static IReceiver mReceiver;
 
     public static void removeBleData() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16366, null, null);
+        if (instance != null) {
+            instance.sendRunnable.clear();
+        }
     }
 
     public static ble.NotifyListener notifyListener;

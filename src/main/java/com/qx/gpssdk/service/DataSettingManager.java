@@ -1,9 +1,9 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
 import com.qx.gpssdk.callback.DataCallback;
 import com.qx.gpssdk.callback.KeyPreCallback;
 import com.qx.gpssdk.callback.ReplyCallback;
+import com.qx.gpssdk.entitys.BleDevice;
 import com.qx.gpssdk.entitys.DeviceInfo;
 import com.qx.gpssdk.entitys.Joystick;
 import com.qx.gpssdk.entitys.JoystickDeathZoneInfo;
@@ -13,6 +13,8 @@ import com.qx.gpssdk.entitys.MappingKeys;
 import com.qx.gpssdk.entitys.MotorInfo;
 import com.qx.gpssdk.entitys.SensorInfo;
 import com.qx.gpssdk.entitys.TurboKeys;
+import com.qx.gpssdk.utils.BlueCmdManager;
+import com.qx.gpssdk.utils.ParsePresetUtils;
 
 import java.util.ArrayList;
 
@@ -64,8 +66,13 @@ public enum DataSettingManager {
      * @param key 按键相关CODE
      */
     public void setKeyPreCallback(int key, KeyPreCallback callback) {
-        // key is boxed to Integer. Nothing is returned to the caller.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16343, this, (Object) key, (Object) callback);
+        // A key other than 0 starts the key reports, 0 stops them.
+        keyPreCallback = callback;
+        if (key != 0 && callback != null) {
+            KeySettingManager.INSTANCE.startTest();
+        } else {
+            KeySettingManager.INSTANCE.stopTest();
+        }
     }
 
     /**
@@ -73,48 +80,57 @@ public enum DataSettingManager {
      * @param data 数据ID
      */
     public void sendMotorBack(byte data, byte pageIndex) {
-        // Passed as data then pageIndex, matching the signature rather than the doc order. Both
-        // are boxed to Byte.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16344, this, (Object) data, (Object) pageIndex);
+        // Sent as data then pageIndex, matching the signature rather than the doc order. The app
+        // passes the left and right motor strengths.
+        BlueCmdManager.sendMotorBack(data, pageIndex);
     }
 
     /** 左摇杆姿态曲线 */
     public void saveLeftJoystickCurveData(byte[] bytes, ReplyCallback replyCallback) {
-        // The array reference is passed on, not copied here, so later changes by the caller share
-        // the same bytes.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16346, this, (Object) bytes, (Object) replyCallback);
+        // The array reference is kept, not copied here, so later changes by the caller share the
+        // same bytes.
+        leftJoystickCurveReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setLeftJoyCurveData(bytes);
+        BlueCmdManager.saveLeftJoystickCurveData(bytes);
     }
 
     /** 右摇杆姿态曲线 */
     public void saveRightJoystickCurveData(byte[] bytes, ReplyCallback replyCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16347, this, (Object) bytes, (Object) replyCallback);
+        rightJoystickCurveReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setRightJoyCurveData(bytes);
+        BlueCmdManager.saveRightJoystickCurveData(bytes);
     }
     /** 获取左摇杆姿态曲线 */
     public void getLeftJoystickCurveData(DataCallback<byte[]> dataCallback) {
         // Returns nothing; the curve reaches the caller only through dataCallback.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16325, this, (Object) dataCallback);
+        leftJoyCurveDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGLJC);
     }
 
     /** 获取右摇杆姿态曲线 */
     public void getRightJoystickCurveData(DataCallback<byte[]> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16322, this, (Object) dataCallback);
+        rightJoyCurveDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGRJC);
     }
 
     /** 重置设备 */
     public void resetDevice(ReplyCallback replyCallback) {
         // Takes only a reply callback, so no data comes back.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16323, this, (Object) replyCallback);
+        resetDeviceCallback = replyCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CRD);
     }
 
     /** 保存休眠时间 */
     public void saveSleepTime(int sleepTime, ReplyCallback replyCallback) {
-        // sleepTime is boxed to Integer. The result comes only through replyCallback.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16341, this, (Object) sleepTime, (Object) replyCallback);
+        // The result comes only through replyCallback.
+        sleepTimeReplyCallback = replyCallback;
+        BlueCmdManager.setSleepTime((byte) sleepTime);
     }
 
     /** 获取休眠时间 */
     public void getSleepTime(DataCallback<Integer> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16324, this, (Object) dataCallback);
+        sleepTimeDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.GSMS);
     }
 
     /**
@@ -122,99 +138,159 @@ public enum DataSettingManager {
      */
     public void getDeviceSupportKey(DataCallback<ArrayList<String>> dataCallback) {
         // Supported keys come back as a list of strings through the callback.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16335, this, (Object) dataCallback);
+        // Answered at once when the keys were read since connecting.
+        ArrayList<String> keys = KeySettingManager.bleDevice == null ? null : KeySettingManager.bleDevice.getKeysList();
+        if (keys != null) {
+            dataCallback.onData(keys);
+            return;
+        }
+        deviceSupportKeyDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.GOKI);
     }
 
     /** 保存宏数据 */
     public void saveMacroData(ArrayList<MacroKeys> macroKeys, ReplyCallback replyCallback) {
-        // The list reference is passed on, not copied here.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16345, this, (Object) macroKeys, (Object) replyCallback);
+        // The list reference is kept, not copied here.
+        macroReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setKeyMacroData(macroKeys);
+        // 每包: MTU - 3 字节, 去掉 10 04 21 包序号 包数 五个字节
+        int mtu = KeySettingManager.bleDevice.getMtu();
+        BlueCmdManager.saveKeyMacroData(Math.max(mtu, 23) - 3 - 5, ParsePresetUtils.getKeyMacroDataPro(macroKeys));
     }
 
     /** 获取宏数据 */
     public void getMacroData(DataCallback<ArrayList<MacroKeys>> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16328, this, (Object) dataCallback);
+        macroDataCallback = dataCallback;
+        KeySettingManager.INSTANCE.rawData = null;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGKMC);
     }
 
     /** 保存马达信息 */
     public void saveMotorData(MotorInfo motorInfo, ReplyCallback replyCallback) {
         // Pairs with getMotorInfo, which takes the matching MotorInfo type.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16348, this, (Object) motorInfo, (Object) replyCallback);
+        motorReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setMotorInfo(motorInfo);
+        // 左马达强度, 右马达强度
+        BlueCmdManager.saveMotorData((byte) motorInfo.getLeftMotorStrength(), (byte) motorInfo.getRightMotorStrength());
     }
 
     /** 获取马达信息 */
     public void getMotorInfo(DataCallback<MotorInfo> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16327, this, (Object) dataCallback);
+        motorInfoDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGMD);
     }
 
     /** 保存连发数据 */
     public void saveKeyTurboData(ArrayList<TurboKeys> turboKeys, ReplyCallback replyCallback) {
-        // The list reference is passed on, not copied here.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16351, this, (Object) turboKeys, (Object) replyCallback);
+        // The list reference is kept, not copied here.
+        KeyTurboReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setKeyTurboData(turboKeys);
+        BlueCmdManager.saveKeyTurboData(ParsePresetUtils.getKeyTurboDataPro(turboKeys));
     }
 
     /** 获取连发数据 */
     public void getKeyTurboData(DataCallback<ArrayList<TurboKeys>> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16326, this, (Object) dataCallback);
+        keyTurboDataDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGKTD);
     }
 
     /** 保存传感器数据 */
     public void saveSensorInfo(SensorInfo sensorInfo, ReplyCallback replyCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16342, this, (Object) sensorInfo, (Object) replyCallback);
+        senorReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setSensorInfo(sensorInfo);
+        BlueCmdManager.saveSensor(new byte[]{ParsePresetUtils.somatosensoryToByte(sensorInfo),
+                (byte) sensorInfo.getSensitivity(), (byte) sensorInfo.getGyroSensorMidZone(),
+                (byte) sensorInfo.getDzRecoupValue(), (byte) sensorInfo.getCenterDzValue(),
+                (byte) sensorInfo.getSensitivityVH()});
+        if (sensorInfo.getGyroCurveData() != null) {
+            BlueCmdManager.saveGyro(sensorInfo.getGyroCurveData());
+        }
     }
 
     /** 获取传感器数据 */
     public void getSensorInfo(DataCallback<SensorInfo> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16321, this, (Object) dataCallback);
+        sensorInfoDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGDSK);
     }
 
     /** 保存摇杆数据 */
     public void saveJoystickData(Joystick joystick, ReplyCallback replyCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16350, this, (Object) joystick, (Object) replyCallback);
+        joystickReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setJoystick(joystick);
+        BlueCmdManager.saveJoystickData(ParsePresetUtils.joystickToByte(joystick));
     }
 
     /** 获取设备摇杆数据 */
     public void getJoystick(DataCallback<Joystick> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16330, this, (Object) dataCallback);
+        joystickDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGJD);
     }
 
     /** 获取设备摇杆DZ数据 */
     public void getJoystickDeathZoneInfo(DataCallback<JoystickDeathZoneInfo> dataCallback) {
         // A separate call from getJoystickDeathZoneRangeInfo, with its own result type.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16329, this, (Object) dataCallback);
+        joystickDeathZoneDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGJDZ);
     }
 
     /** 获取设备摇杆SECTORS数据 */
     public void getJoystickDeathZoneRangeInfo(DataCallback<JoystickDeathZoneRangeInfo> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16332, this, (Object) dataCallback);
+        joystickDeathZoneRangeDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGJRDZ);
     }
 
     /** 保存设备摇杆DZ数据 */
     public void saveJoystickDeathZoneData(
             JoystickDeathZoneInfo joystickDeathZoneInfo, ReplyCallback replyCallback) {
         // Pairs with getJoystickDeathZoneInfo and uses the same JoystickDeathZoneInfo type.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16349, this, (Object) joystickDeathZoneInfo, (Object) replyCallback);
+        joystickDeathZoneReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setDeathZoneInfo(joystickDeathZoneInfo);
+        JoystickDeathZoneInfo i = joystickDeathZoneInfo;
+        // 摇杆1..4 的 最大/中/最小, RT 最大/最小, LT 最大/最小, 是否支持扳机设置
+        int[] values = {i.getJoystick1MaxZone(), i.getJoystick1MidZone(), i.getJoystick1MinZone(),
+                i.getJoystick2MaxZone(), i.getJoystick2MidZone(), i.getJoystick2MinZone(),
+                i.getJoystick3MaxZone(), i.getJoystick3MidZone(), i.getJoystick3MinZone(),
+                i.getJoystick4MaxZone(), i.getJoystick4MidZone(), i.getJoystick4MinZone(),
+                i.getRTMaxDeathZone(), i.getRTMinDeathZone(), i.getLTMaxDeathZone(), i.getLTMinDeathZone(),
+                i.isSupportTriggerSetup() ? 1 : 0};
+        byte[] bytes = new byte[values.length];
+        for (int n = 0; n < values.length; n++) {
+            bytes[n] = (byte) values[n];
+        }
+        BlueCmdManager.saveJoystickDeathZoneData(bytes);
     }
 
     /** 获取设备信息 */
     public void getDeviceInfo(DataCallback<DeviceInfo> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16336, this, (Object) dataCallback);
+        // Answered at once from what was read since connecting (GPDataActivity builds its dialog
+        // right after this call), else when the device replies.
+        BleDevice bleDevice = KeySettingManager.bleDevice;
+        if (bleDevice != null && bleDevice.getDeviceInfo().getPid() != null) {
+            dataCallback.onData(bleDevice.getDeviceInfo());
+            return;
+        }
+        deviceInfoDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.GDI);
     }
 
     /** 获取映射数据 */
     public void getKeyMappingData(DataCallback<ArrayList<MappingKeys>> dataCallback) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16331, this, (Object) dataCallback);
+        keyMappingDataDataCallback = dataCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CGKMD);
     }
 
     /** 保存按键映射数据 */
     public void saveKeyMappingData(ArrayList<MappingKeys> mappingKeys, ReplyCallback replyCallback) {
-        // Pairs with getKeyMappingData. The list reference is passed on, not copied here.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16352, this, (Object) mappingKeys, (Object) replyCallback);
+        // Pairs with getKeyMappingData. The list reference is kept, not copied here.
+        keyMappingReplyCallback = replyCallback;
+        KeySettingManager.bleDevice.setKeyMappingData(mappingKeys);
+        BlueCmdManager.saveKeyMappingData(ParsePresetUtils.getKeyMappingDataPro(mappingKeys));
     }
 
     /** 摇杆校准 */
     public void calibrateJoystick(ReplyCallback replyCallback) {
         // Takes only a reply callback, so no joystick data is returned.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16333, this, (Object) replyCallback);
+        calibrateJoystickReplyCallback = replyCallback;
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.CIJ);
     }
 }

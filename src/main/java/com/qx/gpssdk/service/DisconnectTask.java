@@ -1,7 +1,5 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * Stateless; any instance can be scheduled interchangeably.
  */
@@ -9,6 +7,14 @@ public final class DisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15399, this, null);
+        // 连接断开: 清掉发送队列, 关闭 gatt (要自动重连时留着), 告诉 mReceiver
+        BleService.removeBleData();
+        if (BleService.instance != null && !BleService.checkConnectFlag) {
+            BleService.instance.close();
+        }
+        KeySettingManager.INSTANCE.isTesting = false;
+        if (BleService.mReceiver != null) {
+            BleService.mReceiver.onConnectedStatus(3);
+        }
     }
 }

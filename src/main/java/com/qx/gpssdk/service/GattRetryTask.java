@@ -1,7 +1,5 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 public final class GattRetryTask implements Runnable {
 
     /**
@@ -15,6 +13,10 @@ public final class GattRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15397, this, null);
+        // 找服务失败: 清掉设备缓存的服务再找一次
+        if (BleService.mBluetoothGatt != null) {
+            bleGattCallback.bleService.refreshDeviceCache(BleService.mBluetoothGatt);
+            BleService.mBluetoothGatt.discoverServices();
+        }
     }
 }

@@ -6,8 +6,23 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import ble.DataHandler;
 import ble.MapConfig;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import com.qx.gpssdk.callback.DataCallback;
+import com.qx.gpssdk.callback.ReplyCallback;
 import com.qx.gpssdk.entitys.BleDevice;
+import com.qx.gpssdk.entitys.DeviceInfo;
+import com.qx.gpssdk.entitys.JoystickDeathZoneInfo;
+import com.qx.gpssdk.entitys.JoystickDeathZoneRangeInfo;
+import com.qx.gpssdk.entitys.KeyBean;
+import com.qx.gpssdk.entitys.MacroKeys;
+import com.qx.gpssdk.entitys.MotorInfo;
+import com.qx.gpssdk.entitys.SensorInfo;
+import com.qx.gpssdk.utils.BlueCmdManager;
+import com.qx.gpssdk.utils.CRCUtils;
+import com.qx.gpssdk.utils.ParsePresetUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * mapConfig, bleDevice, resetFlagNum and selectGearFlag are static, the rest are per constant.
@@ -34,27 +49,228 @@ public enum KeySettingManager {
 
     // 初始化数据
     public void init() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15405, this, null);
+        mapConfig = new MapConfig();
+        bleDevice = new BleDevice();
+        rawData = null;
+        isTesting = false;
+        isHongPage = false;
+        isSensorTestPage = false;
+        resetFlagNum = 1;
+        selectGearFlag = true;
     }
 
     public boolean isSupportKeyMouseHong() {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15408, this, null);
+        // 设备有宏键 ML/MR 才能设置宏
+        ArrayList<String> keys = bleDevice == null ? null : bleDevice.getKeysList();
+        return keys != null && (keys.contains("ML") || keys.contains("MR"));
     }
 
     // 标准按键测试 手柄按键相关
     public void loadMap() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15407, this, null);
+        if (mapConfig == null) {
+            mapConfig = new MapConfig();
+        }
+        mapConfig.clear();
+        for (int i = 0; ParsePresetUtils.getNameById(i) != null; i++) {
+            mapConfig.put(i, ParsePresetUtils.getNameById(i));
+        }
     }
 
     // 将接收到的数据交给handler处理
     public void analyseDataNew(BluetoothGatt mBluetoothGatt, byte[] data) {
         // The data is passed on unchanged together with the gatt it came from.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16340, this, (Object) mBluetoothGatt, (Object) data);
+        dataHandler.obtainMessage(0, new KeyBean(data, mBluetoothGatt)).sendToTarget();
     }
 
     public void handleMsg(BluetoothGatt gatt, byte[] data, BluetoothGattCharacteristic c) {
         // Gets the characteristic as well as the raw bytes, unlike analyseDataNew.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15406, this, (Object) gatt, (Object) data, (Object) c);
+        // 回复: 10 03 命令 数据 (获取), 10 04 命令 状态 (设置, 1 成功); 在主线程
+        if (data == null || data.length < 3 || data[0] != 0x10) {
+            return;
+        }
+        DataSettingManager dsm = DataSettingManager.INSTANCE;
+        byte[] payload = Arrays.copyOfRange(data, 3, data.length);
+        int cmd = data[2];
+        if (data[1] == 0x04) {
+            int state = payload.length > 0 && payload[0] == 1 ? 1 : 0;
+            if (cmd == BlueCmdManager.CGKMD[2]) {
+                reply(dsm.keyMappingReplyCallback, state);
+                dsm.keyMappingReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGKMC[2]) {
+                reply(dsm.macroReplyCallback, state);
+                dsm.macroReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGKTD[2]) {
+                reply(dsm.KeyTurboReplyCallback, state);
+                dsm.KeyTurboReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGMD[2]) {
+                reply(dsm.motorReplyCallback, state);
+                dsm.motorReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGJDZ[2]) {
+                reply(dsm.joystickDeathZoneReplyCallback, state);
+                dsm.joystickDeathZoneReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGJD[2]) {
+                reply(dsm.joystickReplyCallback, state);
+                dsm.joystickReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGLJC[2]) {
+                reply(dsm.leftJoystickCurveReplyCallback, state);
+                dsm.leftJoystickCurveReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGRJC[2]) {
+                reply(dsm.rightJoystickCurveReplyCallback, state);
+                dsm.rightJoystickCurveReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CIJ[2]) {
+                reply(dsm.calibrateJoystickReplyCallback, state);
+                dsm.calibrateJoystickReplyCallback = null;
+            } else if (cmd == BlueCmdManager.CGDSK[2] || cmd == BlueCmdManager.CGGY[2]) {
+                reply(dsm.senorReplyCallback, state);
+                dsm.senorReplyCallback = null;
+            } else if (cmd == BlueCmdManager.GSMS[2]) {
+                reply(dsm.sleepTimeReplyCallback, state);
+                dsm.sleepTimeReplyCallback = null;
+            }
+            return;
+        }
+        if (data[1] != 0x03) {
+            return;
+        }
+        if (cmd == BlueCmdManager.CSRK[2]) {
+            // 按键报告: 10 03 07 00, 按键掩码 (4), LX LY RX RY (0..255, 128 回中), L2 R2
+            if (isTesting && dsm.keyPreCallback != null && data.length >= 4 + 10 && data[3] == 0) {
+                ArrayList<String> keys = new ArrayList<>();
+                for (int i = 0; i < 32; i++) {
+                    if ((data[4 + i / 8] & (1 << (i % 8))) != 0 && mapConfig != null && mapConfig.get(i) != null) {
+                        keys.add(mapConfig.get(i));
+                    }
+                }
+                dsm.keyPreCallback.onPre(keys, data[8] & 0xFF, data[9] & 0xFF, data[10] & 0xFF,
+                        data[11] & 0xFF, data[12] & 0xFF, data[13] & 0xFF);
+            }
+        } else if (cmd == BlueCmdManager.CRD[2]) {
+            reply(dsm.resetDeviceCallback, payload.length > 0 && payload[0] == 1 ? 1 : 0);
+            dsm.resetDeviceCallback = null;
+        } else if (cmd == BlueCmdManager.GDI[2] && payload.length >= 7) {
+            // VID (2), PID (2), 固件版本 (主, 次), 功能位 (传感器, 马达, 摇杆校准), 项目名
+            DeviceInfo info = bleDevice.getDeviceInfo();
+            info.setVid(String.format("%02X%02X", payload[0], payload[1]));
+            info.setPid(String.format("%02X%02X", payload[2], payload[3]));
+            info.setFwVerCode(String.format("V%d.%02d", payload[4] & 0xFF, payload[5] & 0xFF));
+            info.setSupportSensor((payload[6] & 0x01) != 0);
+            info.setSupportMotorSetup((payload[6] & 0x02) != 0);
+            info.setSupportInitJoystick((payload[6] & 0x04) != 0);
+            info.setProjectName(new String(payload, 7, payload.length - 7, StandardCharsets.US_ASCII));
+            DataCallback<DeviceInfo> callback = dsm.deviceInfoDataCallback;
+            dsm.deviceInfoDataCallback = null;
+            if (callback != null) {
+                callback.onData(info);
+            }
+        } else if (cmd == BlueCmdManager.GOKI[2]) {
+            bleDevice.setKeysList(ParsePresetUtils.byteToKeysList(payload));
+            DataCallback<ArrayList<String>> callback = dsm.deviceSupportKeyDataCallback;
+            dsm.deviceSupportKeyDataCallback = null;
+            if (callback != null) {
+                callback.onData(bleDevice.getKeysList());
+            }
+        } else if (cmd == BlueCmdManager.CGKMD[2]) {
+            bleDevice.setKeyMappingData(ParsePresetUtils.dataToMappingKeyList(payload));
+            data(dsm.keyMappingDataDataCallback, bleDevice.getKeyMappingData());
+            dsm.keyMappingDataDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGKMC[2] && payload.length >= 2) {
+            // 分包: 包序号, 包数, 数据; 最后一包后是 CRC16 (高字节在前)
+            byte[] part = Arrays.copyOfRange(payload, 2, payload.length);
+            if (payload[0] == 0 || rawData == null) {
+                rawData = part;
+            } else {
+                byte[] all = Arrays.copyOf(rawData, rawData.length + part.length);
+                System.arraycopy(part, 0, all, rawData.length, part.length);
+                rawData = all;
+            }
+            if ((payload[0] & 0xFF) + 1 >= (payload[1] & 0xFF) && rawData.length >= 2) {
+                byte[] macro = Arrays.copyOf(rawData, rawData.length - 2);
+                int crc = (rawData[rawData.length - 2] & 0xFF) << 8 | rawData[rawData.length - 1] & 0xFF;
+                rawData = null;
+                if (crc == (CRCUtils.CalcCRC16(macro, macro.length) & 0xFFFF)) {
+                    ArrayList<MacroKeys> list = ParsePresetUtils.byteToMacroKeysList(macro);
+                    bleDevice.setKeyMacroData(list);
+                    data(dsm.macroDataCallback, list);
+                    dsm.macroDataCallback = null;
+                }
+            }
+        } else if (cmd == BlueCmdManager.CGKTD[2]) {
+            bleDevice.setKeyTurboData(ParsePresetUtils.byteToTurboKeysList(payload));
+            data(dsm.keyTurboDataDataCallback, bleDevice.getKeyTurboData());
+            dsm.keyTurboDataDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGMD[2] && payload.length >= 2) {
+            MotorInfo motorInfo = new MotorInfo();
+            motorInfo.setLeftMotorStrength(payload[0] & 0xFF);
+            motorInfo.setRightMotorStrength(payload[1] & 0xFF);
+            bleDevice.setMotorInfo(motorInfo);
+            data(dsm.motorInfoDataCallback, motorInfo);
+            dsm.motorInfoDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGJDZ[2] && payload.length >= 17) {
+            // 摇杆1..4 的 最大/中/最小, RT 最大/最小, LT 最大/最小, 是否支持扳机设置
+            JoystickDeathZoneInfo info = new JoystickDeathZoneInfo();
+            info.setJoystick1MaxZone(payload[0] & 0xFF);
+            info.setJoystick1MidZone(payload[1] & 0xFF);
+            info.setJoystick1MinZone(payload[2] & 0xFF);
+            info.setJoystick2MaxZone(payload[3] & 0xFF);
+            info.setJoystick2MidZone(payload[4] & 0xFF);
+            info.setJoystick2MinZone(payload[5] & 0xFF);
+            info.setJoystick3MaxZone(payload[6] & 0xFF);
+            info.setJoystick3MidZone(payload[7] & 0xFF);
+            info.setJoystick3MinZone(payload[8] & 0xFF);
+            info.setJoystick4MaxZone(payload[9] & 0xFF);
+            info.setJoystick4MidZone(payload[10] & 0xFF);
+            info.setJoystick4MinZone(payload[11] & 0xFF);
+            info.setRTMaxDeathZone(payload[12] & 0xFF);
+            info.setRTMinDeathZone(payload[13] & 0xFF);
+            info.setLTMaxDeathZone(payload[14] & 0xFF);
+            info.setLTMinDeathZone(payload[15] & 0xFF);
+            info.setSupportTriggerSetup(payload[16] != 0);
+            bleDevice.setDeathZoneInfo(info);
+            data(dsm.joystickDeathZoneDataCallback, info);
+            dsm.joystickDeathZoneDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGJRDZ[2] && payload.length >= 8) {
+            // 摇杆 中区最大, 边界最大, 中区默认, 边界默认; 扳机同样四个
+            JoystickDeathZoneRangeInfo info = new JoystickDeathZoneRangeInfo();
+            info.setJoystickMidMaxValue(payload[0] & 0xFF);
+            info.setJoystickBordersMaxValue(payload[1] & 0xFF);
+            info.setJoystickMidDefaultValue(payload[2] & 0xFF);
+            info.setJoystickBordersDefaultValue(payload[3] & 0xFF);
+            info.setTriggerMidMaxValue(payload[4] & 0xFF);
+            info.setTriggerBordersMaxValue(payload[5] & 0xFF);
+            info.setTriggerMidDefaultValue(payload[6] & 0xFF);
+            info.setTriggerBordersDefaultValue(payload[7] & 0xFF);
+            bleDevice.setDeathZoneRangeInfo(info);
+            data(dsm.joystickDeathZoneRangeDataCallback, info);
+            dsm.joystickDeathZoneRangeDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGJD[2] && payload.length >= 2) {
+            bleDevice.setJoystick(ParsePresetUtils.byteToJoystick(payload[0], payload[1]));
+            data(dsm.joystickDataCallback, bleDevice.getJoystick());
+            dsm.joystickDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGLJC[2]) {
+            bleDevice.setLeftJoyCurveData(payload);
+            data(dsm.leftJoyCurveDataCallback, payload);
+            dsm.leftJoyCurveDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGRJC[2]) {
+            bleDevice.setRightJoyCurveData(payload);
+            data(dsm.rightJoyCurveDataCallback, payload);
+            dsm.rightJoyCurveDataCallback = null;
+        } else if (cmd == BlueCmdManager.CGDSK[2] && payload.length >= 7) {
+            // 陀螺仪位, 灵敏度, 陀螺仪中区, 意外死区挽回值, 回中死区, 竖直水平灵敏度, 然后陀螺仪曲线
+            SensorInfo sensorInfo = ParsePresetUtils.byteToSomatosensory(payload[0]);
+            sensorInfo.setSensitivity(payload[1] & 0xFF);
+            sensorInfo.setGyroSensorMidZone(payload[2] & 0xFF);
+            sensorInfo.setDzRecoupValue(payload[3] & 0xFF);
+            sensorInfo.setCenterDzValue(payload[4] & 0xFF);
+            sensorInfo.setSensitivityVH(payload[5] & 0xFF);
+            sensorInfo.setGyroCurveData(Arrays.copyOfRange(payload, 6, payload.length));
+            bleDevice.setSensorInfo(sensorInfo);
+            data(dsm.sensorInfoDataCallback, sensorInfo);
+            dsm.sensorInfoDataCallback = null;
+        } else if (cmd == BlueCmdManager.GSMS[2] && payload.length >= 1) {
+            bleDevice.setSleepTime(payload[0] & 0xFF);
+            data(dsm.sleepTimeDataCallback, payload[0] & 0xFF);
+            dsm.sleepTimeDataCallback = null;
+        }
     }
 
     // 获取当前连接的设备
@@ -79,11 +295,32 @@ public enum KeySettingManager {
 
     // 开始测试
     public void startTest() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15403, this, null);
+        // CSRK 后跟 1: 手柄回一个按键报告, 之后按键变化时都发
+        isTesting = true;
+        if (mapConfig == null || mapConfig.size() == 0) {
+            loadMap();
+        }
+        byte[] cmd = Arrays.copyOf(BlueCmdManager.CSRK, BlueCmdManager.CSRK.length + 1);
+        cmd[cmd.length - 1] = 1;
+        BlueCmdManager.sendNormalCmd(cmd);
     }
 
     // 停止测试
     public void stopTest() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15398, this, null);
+        isTesting = false;
+        // CSRK 后跟 0: 停止
+        BlueCmdManager.sendNormalCmd(Arrays.copyOf(BlueCmdManager.CSRK, BlueCmdManager.CSRK.length + 1));
+    }
+
+    private static void reply(ReplyCallback callback, int state) {
+        if (callback != null) {
+            callback.onReplyState(state);
+        }
+    }
+
+    private static <T> void data(DataCallback<T> callback, T data) {
+        if (callback != null) {
+            callback.onData(data);
+        }
     }
 }

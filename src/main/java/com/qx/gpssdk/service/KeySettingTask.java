@@ -1,6 +1,6 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import com.qx.gpssdk.utils.BlueCmdManager;
 
 public final class KeySettingTask implements Runnable {
     public final KeySettingManager keySettingManager;
@@ -10,11 +10,13 @@ public final class KeySettingTask implements Runnable {
     }
 
     /**
-     * run() passes the task itself to the dispatcher, which is how keySettingManager is reached,
-     * through this public field.
+     * run() reaches keySettingManager through this public field.
      */
     @Override
     public final void run() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15423, this, null);
+        // 连上以后: 载入按键表, 读设备信息和支持的按键
+        keySettingManager.loadMap();
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.GDI);
+        BlueCmdManager.sendNormalCmd(BlueCmdManager.GOKI);
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * Stateless runnable with no fields and no input.
  */
@@ -9,6 +7,9 @@ public final class PollTask implements Runnable {
 
     @Override
     public final void run() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15424, this, null);
+        // 检查连接: 服务还在而连接断了时重连
+        if (BleService.checkConnectFlag && !BleService.BLE_CONNECT) {
+            new ReconnectTask().run();
+        }
     }
 }

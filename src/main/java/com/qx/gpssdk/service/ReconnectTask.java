@@ -1,7 +1,5 @@
 package com.qx.gpssdk.service;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * No fields, so all instances behave alike. run takes no input.
  */
@@ -9,6 +7,15 @@ public final class ReconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15400, this, null);
+        BleService service = BleService.instance;
+        if (service == null || BleService.mBluetoothGatt == null || BleService.BLE_CONNECT) {
+            return;
+        }
+        // 最多重连三次
+        if (++service.errorCount > 3) {
+            BleService.checkConnectFlag = false;
+            return;
+        }
+        BleService.mBluetoothGatt.connect();
     }
 }

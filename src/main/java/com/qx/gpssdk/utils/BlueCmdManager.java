@@ -1,6 +1,7 @@
 package com.qx.gpssdk.utils;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import com.qx.gpssdk.entitys.ComBean;
+import com.qx.gpssdk.service.BleService;
 
 /**
  * Command prefixes and senders for the remote. Every array here is public and writable, so a
@@ -85,107 +86,162 @@ public class BlueCmdManager {
     // 省电唤醒设置
     public static final byte[] CGWM = new byte[]{(byte) 0xBA, 0x12};
 
+    /*手柄*/
+    // 按键映射
+    public static final byte[] CGKMD = new byte[]{0x10, 0x03, 0x20};
+    // 宏
+    public static final byte[] CGKMC = new byte[]{0x10, 0x03, 0x21};
+    // 连发
+    public static final byte[] CGKTD = new byte[]{0x10, 0x03, 0x22};
+    // 马达
+    public static final byte[] CGMD = new byte[]{0x10, 0x03, 0x23};
+    // 马达测试, 只有设置
+    public static final byte[] CSMB = new byte[]{0x10, 0x04, 0x24};
+    // 摇杆设置
+    public static final byte[] CGJD = new byte[]{0x10, 0x03, 0x26};
+    // 左、右摇杆曲线
+    public static final byte[] CGLJC = new byte[]{0x10, 0x03, 0x27};
+    public static final byte[] CGRJC = new byte[]{0x10, 0x03, 0x29};
+    // 陀螺仪参数
+    public static final byte[] CGGY = new byte[]{0x10, 0x03, 0x36};
+    /*手柄 end*/
+
+    /**
+     * The set command of a get command: the same bytes with 0x04 in place of 0x03, then data.
+     */
+    public static byte[] setCmd(byte[] getCmd, byte... data) {
+        byte[] cmd = new byte[getCmd.length + data.length];
+        System.arraycopy(getCmd, 0, cmd, 0, getCmd.length);
+        System.arraycopy(data, 0, cmd, getCmd.length, data.length);
+        cmd[1] = 0x04;
+        return cmd;
+    }
+
+    // 写到手柄的写特征: GH 服务, 没有 GH 时 O 服务
+    private static void send(byte[] cmd) {
+        if (BleService.mBluetoothGatt != null && BleService.mBluetoothGatt.getService(BleService.SRUGH) == null
+                && BleService.mBluetoothGatt.getService(BleService.SRUO) != null) {
+            BleService.sendBleData(new ComBean(cmd, BleService.SRUO, BleService.CWUO));
+        } else {
+            BleService.sendBleData(new ComBean(cmd, BleService.SRUGH, BleService.CWUGH));
+        }
+    }
+
     // 保存陀螺仪参数
     public static void saveGyro(byte[] data) {
-        // Every method below forwards to the dispatcher with its own negative id. The id is the
-        // only thing that tells the calls apart, so reusing or changing one sends the data to a
-        // different routine.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15419, null, (Object) data);
+        send(setCmd(CGGY, data));
     }
 
     public static void saveJoystickData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15414, null, (Object) data);
+        send(setCmd(CGJD, data));
     }
 
     public static void saveJoystickDeathZoneData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15413, null, (Object) data);
+        send(setCmd(CGJDZ, data));
     }
 
     public static void saveKeyMacroData(int packageSize, byte[] data) {
-        // packageSize is boxed to an Integer before the hand-off, as are all primitive arguments
-        // in this class.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15416, null, (Object) packageSize, (Object) data);
+        // 分包: 数据后加 CRC16 (高字节在前), 每包 10 04 21 包序号 包数 + 数据
+        int size = Math.max(1, packageSize);
+        int crc = CRCUtils.CalcCRC16(data, data.length);
+        byte[] all = new byte[data.length + 2];
+        System.arraycopy(data, 0, all, 0, data.length);
+        all[data.length] = (byte) (crc >> 8);
+        all[data.length + 1] = (byte) crc;
+        int count = (all.length + size - 1) / size;
+        for (int i = 0; i < count; i++) {
+            int len = Math.min(size, all.length - i * size);
+            byte[] pack = new byte[len + 2];
+            pack[0] = (byte) i;
+            pack[1] = (byte) count;
+            System.arraycopy(all, i * size, pack, 2, len);
+            send(setCmd(CGKMC, pack));
+        }
     }
 
     public static void saveKeyMappingData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15415, null, (Object) data);
+        send(setCmd(CGKMD, data));
     }
 
     public static void saveKeyMouseJoystickData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15410, null, (Object) data);
+        send(setCmd(GKMJ, data));
     }
 
     public static void saveKeyMouseKeyMappingData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15409, null, (Object) data);
+        send(setCmd(GKMK, data));
     }
 
     public static void saveKeyMouseMapOdr(byte order) {
-        // This takes a single byte, not an array, and it is boxed to Byte for the call.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15412, null, (Object) order);
+        // This takes a single byte, not an array.
+        send(setCmd(SMTD, order));
     }
 
     public static void saveKeyTurboData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15411, null, (Object) data);
+        send(setCmd(CGKTD, data));
     }
 
     public static void saveLeftJoystickCurveData(byte[] bytes) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15374, null, (Object) bytes);
+        send(setCmd(CGLJC, bytes));
     }
 
     public static void saveMotorData(byte sensibility, byte onOff) {
         // Argument order matters: sensibility comes first and onOff second. sendMotorBack takes
         // the same pair in the same order.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15373, null, (Object) sensibility, (Object) onOff);
+        send(setCmd(CGMD, sensibility, onOff));
     }
 
     public static void saveRightJoystickCurveData(byte[] bytes) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15376, null, (Object) bytes);
+        send(setCmd(CGRJC, bytes));
     }
 
     public static void saveSensor(byte[] bytes) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15375, null, (Object) bytes);
+        send(setCmd(CGDSK, bytes));
     }
 
     public static void saveSensorV8(byte[] bytes) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15370, null, (Object) bytes);
+        // V8 固件: 传感器数据前加版本 8
+        byte[] v8 = new byte[bytes.length + 1];
+        v8[0] = 8;
+        System.arraycopy(bytes, 0, v8, 1, bytes.length);
+        send(setCmd(CGDSK, v8));
     }
 
     public static void sendMotorBack(byte sensibility, byte onOff) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15369, null, (Object) sensibility, (Object) onOff);
+        send(setCmd(CSMB, sensibility, onOff));
     }
 
     // 发送标准命令
     public static void sendNormalCmd(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15372, null, (Object) data);
+        send(data);
     }
 
     // ota命令
     public static void sendOtaData(byte[] data) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15371, null, (Object) data);
+        send(data);
     }
 
     public static void setCurMapData(byte first, byte second) {
-        // first and second are passed in that order, so swapping them swaps the two values the
-        // dispatcher receives.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15366, null, (Object) first, (Object) second);
+        // first and second are sent in that order, so swapping them swaps the two values the
+        // device receives.
+        send(setCmd(GCM, first, second));
     }
 
     // GPS转鼠标或键盘
     public static void setGpsOrKeyMouse(byte mode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15365, null, (Object) mode);
+        send(setCmd(CSDM, mode));
     }
 
     public static void setMapNameData(byte[] bytes) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15368, null, (Object) bytes);
+        send(setCmd(GMN, bytes));
     }
 
     // 设置夜间模式
     public static void setNightMode(byte mode) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15367, null, (Object) mode);
+        send(setCmd(GNM, mode));
     }
 
     //设置休眠时间
     public static void setSleepTime(byte time) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15362, null, (Object) time);
+        send(setCmd(GSMS, time));
     }
 }
