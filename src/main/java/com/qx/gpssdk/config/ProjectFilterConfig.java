@@ -1,12 +1,23 @@
 package com.qx.gpssdk.config;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import com.qx.gpssdk.entitys.IcName;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
  * 项目过滤配置
+ * <p>
+ * The table is a UTF-8 JSON array of IcName objects, keyed by the IcName field names, e.g.
+ * [{"id":1,"name":"GAMEPAD","ictype":"769","icfullname":"BM769","isSupportPortrait":1}].
+ * An entry matches a broadcast name equal to its name or starting with it; a flag is on when it is 1.
  */
 public class ProjectFilterConfig {
 
@@ -22,41 +33,76 @@ public class ProjectFilterConfig {
     public final static ArrayList deviceFilterList = new ArrayList();
 
     /**
-     * load and init both take an InputStream but pass different ids, so they are not
-     * interchangeable.
+     * load replaces the table with the stream's entries; init loads only while the table is empty.
      */
     public static void load(InputStream inputStream) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15918, null, (Object)inputStream);
+        ArrayList<IcName> entries = new ArrayList<>();
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = inputStream.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+            JSONArray array = new JSONArray(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                IcName ic = new IcName();
+                ic.setIcfullname(o.optString("icfullname", null));
+                ic.setIctype(o.optString("ictype", null));
+                ic.setId(o.optInt("id"));
+                ic.setName(o.optString("name", null));
+                ic.setIsSupportAddressDetection(o.optInt("isSupportAddressDetection"));
+                ic.setIsSupportChangeModeByCmd(o.optInt("isSupportChangeModeByCmd"));
+                ic.setIsSupportEncryptionVerification(o.optInt("isSupportEncryptionVerification"));
+                ic.setIsSupportPortrait(o.optInt("isSupportPortrait"));
+                entries.add(ic);
+            }
+        } catch (IOException | JSONException e) {
+            // An unreadable table leaves the current one in place.
+            return;
+        }
+        synchronized (deviceFilterList) {
+            deviceFilterList.clear();
+            deviceFilterList.addAll(entries);
+        }
     }
 
     /**
      * 获取 IC 类型
      */
     public static String getDeviceIcType(String broadcastName) {
-        // The result is cast to String. Any other returned type throws ClassCastException here.
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15917, null, (Object)broadcastName);
+        IcName ic = find(broadcastName);
+        return ic == null ? null : ic.getIctype();
     }
 
     public static String getDeviceParam(String broadcastName) {
-        return (String)Ad1823b4360cac091365816180ea117e68b7d9772.l(-15920, null, (Object)broadcastName);
+        // IC 全名
+        IcName ic = find(broadcastName);
+        return ic == null ? null : ic.getIcfullname();
     }
 
     public static void init(InputStream inputStream) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15919, null, (Object)inputStream);
+        if (deviceFilterList.isEmpty()) {
+            load(inputStream);
+        }
     }
 
     /**
-     * Each check is static, passes null as the instance and uses its own id. Each id must stay
-     * paired with its method.
+     * IC 名称或类型中含 769
      */
     public static boolean isDevice769IC(String icName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15914, null, (Object)icName);
+        return icName != null && icName.contains("769");
     }
     /**
      * 是否是 OTA 766 芯片
      */
     public static boolean isOtaDevice766IC(String broadcastName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15913, null, (Object)broadcastName);
+        for (String name : otaDeviceNames) {
+            if (name.equals(broadcastName)) {
+                return true;
+            }
+        }
+        return false;
     }
     /**
      * 检测设备是否为 769 OTA 升级设备
@@ -65,36 +111,61 @@ public class ProjectFilterConfig {
      * @return 是否为 769 OTA 升级设备
      */
     public static boolean isOtaDevice769ICName(String broadcastName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15916, null, (Object)broadcastName);
+        // 广播名本身，如 OTA_BM769
+        return broadcastName != null && broadcastName.startsWith("OTA_") && isDevice769IC(broadcastName);
     }
     /**
      * 判断是否是 769 设备
      */
     public static boolean isOtaDevice769ICType(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15915, null, (Object)deviceName);
+        // 配置表中的 IC 类型
+        return isDevice769IC(getDeviceIcType(deviceName));
     }
 
     public static boolean isSWFactoryIC(String mIcType) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15910, null, (Object)mIcType);
+        return mIcType != null && mIcType.toUpperCase().startsWith("SW");
     }
     /**
      * 查看设备是否支持地址检测功能
      */
     public static boolean isSupportAddressDetection(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15909, null, (Object)deviceName);
+        IcName ic = find(deviceName);
+        return ic != null && ic.getIsSupportAddressDetection() == 1;
     }
     public static boolean isSupportChangeModeByCmd(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15912, null, (Object)deviceName);
+        IcName ic = find(deviceName);
+        return ic != null && ic.getIsSupportChangeModeByCmd() == 1;
     }
 
     public static boolean isSupportEncryptionVerification(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15911, null, (Object)deviceName);
+        IcName ic = find(deviceName);
+        return ic != null && ic.getIsSupportEncryptionVerification() == 1;
     }
 
     public static boolean isSupportPortrait(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15906, null, (Object)deviceName);
+        IcName ic = find(deviceName);
+        return ic != null && ic.getIsSupportPortrait() == 1;
     }
+    /**
+     * 配置表中有此设备时，使用设备（GATT server）协商出的 MTU
+     */
     public static boolean isUseServerMtu(String deviceName) {
-        return Ad1823b4360cac091365816180ea117e68b7d9772.z(-15905, null, (Object)deviceName);
+        return find(deviceName) != null;
+    }
+
+    // 名称相同或以条目名称开头的第一个条目
+    private static IcName find(String broadcastName) {
+        if (broadcastName == null) {
+            return null;
+        }
+        synchronized (deviceFilterList) {
+            for (Object o : deviceFilterList) {
+                IcName ic = (IcName) o;
+                if (ic.getName() != null && broadcastName.startsWith(ic.getName())) {
+                    return ic;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,7 +1,5 @@
 package com.qx.gpssdk.ota;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * OtaEventTask类 - OTA事件分发任务
  */
@@ -17,8 +15,13 @@ public final class OtaEventTask implements Runnable {
 
     @Override
     public final void run() {
-        // run takes nothing beyond this, so the tool and msg fixed at construction are all it
-        // carries.
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16278, this, null);
+        // The tool and msg fixed at construction are all it carries.
+        if (BleOtaTool769.FLAG_PROGRESS.equals(msg.flag)) {
+            tool.listener.onProgressChange(msg.intValues1);
+        } else if (BleOtaTool769.FLAG_SUCCESS.equals(msg.flag)) {
+            tool.listener.onSuccess(tool.filePath);
+        } else {
+            tool.listener.onError(msg.intValues1, msg.flag);
+        }
     }
 }

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
-
 /**
  * OtaHandler类 - OTA消息处理器
  */
@@ -22,6 +20,11 @@ public final class OtaHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-16283, this, msg);
+        if (msg.what == BleOtaTool769.RECEIVE_DATA) {
+            tool.receiveData((byte[]) msg.obj);
+        } else if (msg.what == BleOtaTool769.DEVICE_DISCONNECTED
+                && tool.state != BleOtaTool769.STATE_IDLE && tool.state != BleOtaTool769.STATE_DONE) {
+            tool.fail(BleOtaTool769.ERROR_DISCONNECTED, "device disconnected");
+        }
     }
 }

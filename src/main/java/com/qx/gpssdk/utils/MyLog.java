@@ -1,6 +1,7 @@
 package com.qx.gpssdk.utils;
 
-import com.baidu.protect.sdk.Ad1823b4360cac091365816180ea117e68b7d9772;
+import android.util.Log;
+
 import com.qx.gpssdk.BuildConfig;
 
 public class MyLog {
@@ -12,22 +13,26 @@ public class MyLog {
     public static boolean isDebug = BuildConfig.logConfig;
 
     public static void i(String tag, String msg) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15480, null,
-                (Object) tag, (Object) msg);
+        if (isDebug) {
+            Log.i(tag, msg);
+        }
     }
 
     public static void d(String tag, String msg) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15478, null,
-                (Object) tag, (Object) msg);
+        if (isDebug) {
+            Log.d(tag, msg);
+        }
     }
 
     public static void e(String tag, String msg) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15477, null,
-                (Object) tag, (Object) msg);
+        if (isDebug) {
+            Log.e(tag, msg);
+        }
     }
 
     public static void w(String tag, String msg) {
-        Ad1823b4360cac091365816180ea117e68b7d9772.v(-15479, null,
-                (Object) tag, (Object) msg);
+        if (isDebug) {
+            Log.w(tag, msg);
+        }
     }
 }
