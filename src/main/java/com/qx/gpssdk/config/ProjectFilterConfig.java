@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * 项目过滤配置
  * <p>
  * The table is a UTF-8 JSON array of IcName objects, keyed by the IcName field names, e.g.
- * [{"id":1,"name":"GAMEPAD","ictype":"769","icfullname":"BM769","isSupportPortrait":1}].
+ * [{"id":1,"name":"GAMEPAD","ictype":"769","icfullname":"IC769","isSupportPortrait":1}].
  * An entry matches a broadcast name equal to its name or starting with it; a flag is on when it is 1.
  */
 public class ProjectFilterConfig {
