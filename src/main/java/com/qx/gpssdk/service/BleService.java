@@ -281,8 +281,8 @@ public class BleService extends Service {
         instance = this;
         service = this;
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // Everything of the link runs on the main thread, in order: discovery, the send queue and
-        // the callbacks of the app.
+        // The link's steps run on the main thread, in order: service discovery, the send queue
+        // and the app's callbacks.
         serviceHandle = new Handler(Looper.getMainLooper(), msg -> {
             if (msg.what == MSG_ON_DISCOVER_SERVICES) {
                 new ServiceTask().run();
@@ -358,7 +358,6 @@ public class BleService extends Service {
 
     public void sendThreadDataStart() {
         KeySettingManager.INSTANCE.dataHandler.removeCallbacksAndMessages(null);
-        packetIndex = 0;
     }
 
     public void sendThreadExit() {
