@@ -1,0 +1,100 @@
+package com.drarovan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.drarovan.app.bean.MyData;
+import com.drarovan.app.newversion.NewMainActivity2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import standin.AndroidHost;
+
+/**
+ * Test helper: runs the app as its users do, from the launcher, on the Robolectric host. Robolectric
+ * keeps one class loader for many tests, so the app's static state is set back to what a new process
+ * holds before each run.
+ */
+public final class FromLauncher {
+
+    private static final String[][] STATIC_STATE = {
+            {"connection.BleConnectionManager", "instance"},
+            {"connection.ConnectionStateManager", "instance"},
+            {"connection.DeviceDataHolder", "instance"},
+            {"connection.CommandBuilder", "instance"},
+            {"com.dorravo.sdk.util.common.BleUtils", "instance"},
+            {"com.dorravo.sdk.util.common.ListenerManager", "instance"},
+            {"com.qx.gpssdk.service.BleService", "instance", "mReceiver", "mBluetoothGatt", "BLE_CONNECT"},
+            {"com.qx.gpssdk.scan.BleScanUtil", "instance"},
+            {"com.qx.gpssdk.service.KeySettingManager", "bleDevice"},
+            {"com.drarovan.app.newversion.NewMainActivity2", "isNotice", "noticeNum", "picNuum"},
+            {"com.drarovan.app.utils.GPBluetooth", "isconnt"},
+    };
+
+    private FromLauncher() {
+    }
+
+    /** A new app process on a phone with Bluetooth on and the app's permissions granted. */
+    public static void freshProcess() {
+        try {
+            for (String[] entry : STATIC_STATE) {
+                Class<?> type = Class.forName(entry[0]);
+                for (int i = 1; i < entry.length; i++) {
+                    Field field = type.getDeclaredField(entry[i]);
+                    field.setAccessible(true);
+                    Class<?> t = field.getType();
+                    field.set(null, t == boolean.class ? (Object) false : t == int.class ? (Object) 0 : null);
+                }
+            }
+            Constructor<MyData> create = MyData.class.getDeclaredConstructor();
+            create.setAccessible(true);
+            MyData blank = create.newInstance();
+            for (Field field : MyData.class.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(MyData.getInstance(), field.get(blank));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AndroidHost.start();
+    }
+
+    /** Starts the launcher activity as Android does. */
+    public static PravicyActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        assertEquals(PravicyActivity.class.getName(), name);
+        return Robolectric.buildActivity(PravicyActivity.class, intent.setClassName(RuntimeEnvironment.getApplication(), name))
+                .setup().get();
+    }
+
+    /** From a fresh process: the launcher, the user accepts the agreement, the main screen opens. */
+    public static NewMainActivity2 openMainScreen() {
+        freshProcess();
+        PravicyActivity gate = launch();
+        gate.findViewById(R.id.privacy_yes).performClick();
+        NewMainActivity2 main = startedBy(gate, NewMainActivity2.class);
+        AndroidHost.idle();
+        return main;
+    }
+
+    /** Starts, as Android would, the activity that {@code from} asked for last; it must be of that type. */
+    public static <T extends Activity> T startedBy(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " was not started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
