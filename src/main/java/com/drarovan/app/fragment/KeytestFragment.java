@@ -1459,6 +1459,24 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
     }
 
     /**
+     * The key reports and data replies come here only while this tab shows: leaving it hands both
+     * slots back to DataActivity, so the other tabs get their replies again.
+     */
+    @Override
+    public void resume() {
+        super.resume();
+        ListenerManager.getInstance().setOnButtonStatusListener(this);
+        ListenerManager.getInstance().setOnChangeKeyReadDataListener(this);
+    }
+
+    @Override
+    public void pause() {
+        super.pause();
+        ListenerManager.getInstance().setOnButtonStatusListener((OnButtonStatusListener) getActivity());
+        ListenerManager.getInstance().setOnChangeKeyReadDataListener((OnReadDataListener) getActivity());
+    }
+
+    /**
      * Ignored on this screen, which reacts only to key reports and dead-zone data.
      */
     @Override

@@ -143,7 +143,7 @@ public class MacroFragment extends BaseFragment implements View.OnClickListener,
      */
     private boolean ischange = true;
     /**
-     * Device macro slot chosen by the spinner, 6 or 7. readMacroStepData and writeNullMacro use
+     * Device macro slot chosen by the spinner, 6 or 7. The macro reads and writes use
      * it.
      */
     private int macvalue = 6;
@@ -1581,7 +1581,8 @@ public class MacroFragment extends BaseFragment implements View.OnClickListener,
             }
             //整合宏数据
             jsonObj.put("macroData", macroDataArray);
-            jsonObj.put("macroIndex", 1);
+            // the slot chosen in the spinner (ML 6, MR 7), as revoke and read use it
+            jsonObj.put("macroIndex", macvalue);
             // Run mode sends a fixed cycleTime of 2800. Otherwise cycleTime is the counterViewcrc
             // value, 5 to 20475. burstMode is 1 either way.
             if (isrun) {

@@ -456,9 +456,10 @@ public class DataActivity extends BaseActivity
                         MyData.getInstance().setIsrokerback(true);
                         MyData.getInstance().setIstriggerback(true);
                         MyData.getInstance().setIsturboback(true);
+                        // reset first, so the tabs' re-reads that follow get the factory values
+                        BleUtils.getInstance().writeCKDeviceResetFactory();
                         fragmentchange();
 
-                        BleUtils.getInstance().writeCKDeviceResetFactory();
                     }
                 })
                 .setNegativeButton("取消",new DialogInterface.OnClickListener() {
@@ -922,12 +923,13 @@ public class DataActivity extends BaseActivity
     @Override
     public void receiveDeviceBeforeKeyChangeList(ArrayList<Integer> beforeKeyChangeList) {
         Log.d("maintest  dataActi", "支持改键键码值的回调  " + beforeKeyChangeList);
-
+        // the change-key tab shows the pad's mapping: it reads the after list on this one
+        changeKeyFragment.receiveBeforeChangeKeyListData(beforeKeyChangeList);
     }
 
     @Override
     public void receiveDeviceAfterKeyChangeList(ArrayList<Integer> afterKeyChangeList) {
-
+        changeKeyFragment.receiveAfterChangeKeyListData(afterKeyChangeList);
     }
 
     /**
