@@ -38,6 +38,8 @@ public final class FromLauncher {
             {"com.qx.gpssdk.service.KeySettingManager", "bleDevice"},
             {"com.drarovan.app.newversion.NewMainActivity2", "isNotice", "noticeNum", "picNuum"},
             {"com.drarovan.app.utils.GPBluetooth", "isconnt"},
+            // the screens of earlier runs stay subscribed to the default bus
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
 
     private FromLauncher() {

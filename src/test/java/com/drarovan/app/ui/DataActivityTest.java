@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
@@ -186,7 +187,14 @@ public class DataActivityTest {
     }
 
     @Test
-    public void h1ScanListsThePad() {
+    public void h1ScanAsksForBluetoothThenListsThePad() {
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        main.findViewById(R.id.newhome_button).performClick();
+        assertEquals("获取位置用于扫描附件的蓝牙设备，获取蓝牙用于连接蓝牙设备", dialogMessage());
+        assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT),
+                Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+
         RecyclerView list = scan();
 
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_name);
