@@ -4,7 +4,8 @@
  * each GET from the files kept under stubs/server/<host>/<path>, and 404 for anything else; https is
  * answered inside the CONNECT tunnel with the certificate in stubs/server/standin.p12. start() points
  * the JVM's proxy settings (http.proxyHost/Port, https.proxyHost/Port) and its default TLS trust at it,
- * so the app's own URLs reach it unchanged.
+ * so the app's own URLs reach it unchanged. -Dstandin.files=<folder> serves another folder instead
+ * (read at each start(), so a test can serve a copy that lacks a file).
  */
 package standin;
 
@@ -37,7 +38,7 @@ public final class ServerStandIn {
 
     /** Every URL asked for, in order ("https://files.example/apk/user.txt"). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
-    private final File root;
+    private volatile File root;
     private final SSLContext tls;
     private final ServerSocket socket;
 
@@ -62,9 +63,10 @@ public final class ServerStandIn {
 
     /** Starts the stand-in once per JVM and points the JVM's proxy and TLS settings at it. */
     public static synchronized ServerStandIn start() {
+        File root = new File(System.getProperty("standin.files", "stubs/server"));
         if (running == null) {
             try {
-                running = new ServerStandIn(new File(System.getProperty("standin.files", "stubs/server")));
+                running = new ServerStandIn(root);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -75,6 +77,7 @@ public final class ServerStandIn {
             }
             HttpsURLConnection.setDefaultSSLSocketFactory(running.tls.getSocketFactory());
         }
+        running.root = root;
         running.requests.clear();
         return running;
     }

@@ -13,9 +13,12 @@ import com.drarovan.app.newversion.NewMainActivity2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 
 import standin.AndroidHost;
 
@@ -70,6 +73,25 @@ public final class FromLauncher {
         AndroidHost.start();
     }
 
+    /**
+     * A new app process whose server holds only the given files of stubs/server (copied to
+     * {@code folder}); every other URL answers 404.
+     */
+    public static void freshProcessServing(File folder, String... files) throws IOException {
+        Files.copy(new File("stubs/server/standin.p12").toPath(), new File(folder, "standin.p12").toPath());
+        for (String file : files) {
+            File copy = new File(folder, file);
+            copy.getParentFile().mkdirs();
+            Files.copy(new File("stubs/server", file).toPath(), copy.toPath());
+        }
+        System.setProperty("standin.files", folder.getPath());
+        try {
+            freshProcess();
+        } finally {
+            System.clearProperty("standin.files");
+        }
+    }
+
     /** Starts the launcher activity as Android does. */
     public static PravicyActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -83,6 +105,11 @@ public final class FromLauncher {
     /** From a fresh process: the launcher, the user accepts the agreement, the main screen opens. */
     public static NewMainActivity2 openMainScreen() {
         freshProcess();
+        return acceptOnGate();
+    }
+
+    /** The launcher, the user accepts the agreement, the main screen opens. */
+    public static NewMainActivity2 acceptOnGate() {
         PravicyActivity gate = launch();
         gate.findViewById(R.id.privacy_yes).performClick();
         NewMainActivity2 main = startedBy(gate, NewMainActivity2.class);
