@@ -55,8 +55,8 @@ public class newTousFrament extends Fragment{
         super.onCreate(savedInstanceState);
         // Both texts are fetched when the fragment is created, before any view exists. The click
         // handlers below fall back to bundled assets whenever a value is still null or empty.
-        usertext=netget(textuser);
-        privacrytext=netget(textpri);
+        netget(textuser);
+        netget(textpri);
         Log.d("maintest", "user==" + usertext+" privacr=="+privacrytext);
 
     }
@@ -122,7 +122,8 @@ public class newTousFrament extends Fragment{
     }
     private String netget(String urlend){
         // A one-element array lets the anonymous thread write a result, because locals captured by
-        // an inner class must be effectively final.
+        // an inner class must be effectively final. The value returned at once is still null, so
+        // the thread also stores the text in the field of its URL when the download ends.
         final String[] text = new String[1];
 
         // The download runs on its own thread because Android rejects network access on the main
@@ -138,6 +139,7 @@ public class newTousFrament extends Fragment{
                 text2 = tdown.downloadText(urlname);
 
                 text[0] =text2;
+                if (urlend.equals(textuser)) usertext = text2; else privacrytext = text2;
                 Log.d("maintest", "text==" + text2);
 
             }
