@@ -56,7 +56,8 @@ public class MainScreenTest {
         NewMainActivity2 again = FromLauncher.startedBy(FromLauncher.launch(), NewMainActivity2.class);
         AndroidHost.idle();
         View shop = again.findViewById(R.id.newmain_image1);
-        ViewGroup overlay = ReflectionHelpers.callInstanceMethod(((ViewGroup) shop.getParent()).getOverlay(), "getOverlayView");
+        ViewGroup overlay = ReflectionHelpers.callInstanceMethod(((ViewGroup) shop.getParent()).getOverlay(),
+                "getOverlayView");
         View badge = overlay.getChildAt(0);
         assertEquals(shop.getRight(), badge.getRight());
         assertEquals(shop.getTop(), badge.getTop());

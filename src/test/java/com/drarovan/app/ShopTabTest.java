@@ -66,7 +66,8 @@ public class ShopTabTest {
         RecyclerView grid = shop.requireView().findViewById(R.id.newshoprecyerview);
         assertEquals(5, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sgl_image).performClick();
-        assertEquals("幻影", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shopdialogtitel)).getText().toString());
+        assertEquals("幻影", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shopdialogtitel))
+                .getText().toString());
     }
 
     /** Installs an app whose activity opens web links. */
