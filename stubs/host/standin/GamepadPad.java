@@ -27,14 +27,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the "GAMEPAD" Bluetooth LE gamepad that the com.qx.gpssdk SDK talks to, built on
  * Robolectric's Bluetooth shadows (host side, for tests and start harnesses only).
  *
- * <p>It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware), accepts the
- * GATT connection, offers the GH service with its write and notify characteristics, and answers
+ * <p>It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware) to the LE scans
+ * running, every 100 ms while no link is up, accepts the GATT connection, offers the GH service with its write and notify characteristics, and answers
  * the SDK's commands: 10 03 id (get) with 10 03 id + what it holds for id, 10 04 id data (set) by
  * holding data for id and replying 10 04 id 01. The macro table (id 0x21) goes both ways in
  * packets (index, count, data) with a CRC16 after the data. 10 03 07 00 asks for a key report; a
@@ -58,19 +59,33 @@ public class GamepadPad {
     private final ScanResult scanResult;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<Integer, byte[]> held = new HashMap<>();
+    // every frame the SDK wrote, in order
+    public final List<byte[]> commands = new ArrayList<>();
     // each GATT link -> the SDK's callback on it
     private final Map<BluetoothGatt, BluetoothGattCallback> links = new HashMap<>();
     private byte[] macroIn = new byte[0];
     private int keyMask;
     private final int[] axes = {128, 128, 128, 128, 0, 0};
 
-    /** Creates the pad in the current Robolectric environment and advertises it. */
+    /** Creates the pad in the current Robolectric environment; it advertises while unlinked. */
     public static GamepadPad create() {
         GamepadPad pad = new GamepadPad();
         shadowOf(scanner()).addScanResult(pad.scanResult);
-        pad.advertise();
+        pad.advertising.run();
         return pad;
     }
+
+    // Sent every 100 ms to each running scan while no link is up, as a pad does until connected.
+    private final Runnable advertising = new Runnable() {
+        @Override
+        public void run() {
+            links.keySet().removeIf(gatt -> shadowOf(gatt).isClosed());
+            if (links.isEmpty()) {
+                advertise();
+            }
+            main.postDelayed(this, 100);
+        }
+    };
 
     private GamepadPad() {
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
@@ -89,13 +104,9 @@ public class GamepadPad {
         reset();
     }
 
-    /**
-     * Sends the advertisement to the scans running now. Scans started later without filters get
-     * it from the shadow scanner; the app's own scan passes an empty filter list, which the shadow
-     * never matches, so a harness calls this after that scan has started.
-     */
+    /** Sends the advertisement to the scans running now (the pad also does so every 100 ms). */
     public void advertise() {
-        for (ScanCallback callback : shadowOf(scanner()).getScanCallbacks()) {
+        for (ScanCallback callback : new ArrayList<>(shadowOf(scanner()).getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, scanResult);
         }
     }
@@ -200,6 +211,7 @@ public class GamepadPad {
     }
 
     private void receive(BluetoothGatt gatt, byte[] f) {
+        commands.add(f);
         if (f.length < 3 || f[0] != 0x10) {
             return;
         }
