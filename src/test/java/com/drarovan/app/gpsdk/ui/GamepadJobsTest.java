@@ -1,13 +1,24 @@
 package com.drarovan.app.gpsdk.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,15 +26,29 @@ import com.drarovan.app.FromLauncher;
 import com.drarovan.app.R;
 import com.drarovan.app.gpsdk.ui.fragemnt.GPChangeKeyFragment;
 import com.drarovan.app.newversion.NewMainActivity2;
+import com.drarovan.app.ui.more.view.JoystickView;
+import com.drarovan.app.ui.more.view.VerticalProgressBar;
+import com.drarovan.app.ui.other.BatteryView;
+import com.qx.gpssdk.utils.BlueCmdManager;
+import com.qx.gpssdk.utils.ParsePresetUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
 
 import standin.AndroidHost;
 import standin.GamepadPad;
 
-/** The GAMEPAD jobs (H2, G1 to G8) from the app's start, against the stand-in pad. */
+/**
+ * The GAMEPAD jobs (H2, G1 to G8) from the app's start, through its screens, against the stand-in
+ * pad: what the screen shows and what the pad holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GamepadJobsTest {
 
@@ -39,11 +64,21 @@ public class GamepadJobsTest {
         RecyclerView list = main.findViewById(R.id.newhome_recyclerView);
         assertTrue(AndroidHost.runUntil(() -> list.getChildCount() > 0, 3000));
         View row = list.getChildAt(0);
-        assertEquals(GamepadPad.NAME, ((TextView) row.findViewById(R.id.device_name)).getText().toString());
+        assertEquals(GamepadPad.NAME, text(row, R.id.device_name));
         row.findViewById(R.id.item_rl).performClick();
         assertTrue(AndroidHost.runUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 3000));
         data = FromLauncher.startedBy(main, GPDataActivity.class);
         AndroidHost.idle();
+    }
+
+    // Taps the tab in the side menu and returns its view.
+    private View open(int position) {
+        RecyclerView options = data.findViewById(R.id.options_recyclerview);
+        options.scrollToPosition(position);
+        AndroidHost.idle();
+        options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.options_text).performClick();
+        AndroidHost.idle();
+        return shown().requireView();
     }
 
     private Fragment shown() {
@@ -55,10 +90,261 @@ public class GamepadJobsTest {
         return null;
     }
 
+    private void click(View tab, int id) {
+        tab.findViewById(id).performClick();
+        AndroidHost.idle();
+    }
+
+    // Taps a counter's "+" (times > 0) or "-" and returns the number it shows.
+    private static String step(View tab, int id, int times) {
+        ViewGroup counter = tab.findViewById(id);
+        for (int i = 0; i < Math.abs(times); i++) {
+            counter.getChildAt(times > 0 ? 2 : 0).performClick();
+        }
+        return ((TextView) counter.getChildAt(1)).getText().toString();
+    }
+
+    private void select(View tab, int id, int position) {
+        ((Spinner) tab.findViewById(id)).setSelection(position);
+        AndroidHost.idle();
+    }
+
+    private void menu(int id) {
+        ((Toolbar) data.findViewById(R.id.toolbardata)).getMenu().performIdentifierAction(id, 0);
+        AndroidHost.idle();
+    }
+
+    private boolean sent(int... frame) {
+        byte[] bytes = bytes(frame);
+        return pad.commands.stream().anyMatch(c -> Arrays.equals(c, bytes));
+    }
+
+    private static byte[] bytes(int... values) {
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // What a view draws, read from its state.
+    private static Object drawn(Object view, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static float ballX(View stick) {
+        return (float) drawn(stick, JoystickView.class, "ballX") - (int) drawn(stick, JoystickView.class, "center");
+    }
+
+    private static int bar(View tab, int id) {
+        return (int) drawn(tab.findViewById(id), VerticalProgressBar.class, "progress");
+    }
+
+    private static int id(String key) {
+        return ParsePresetUtils.getIdByName(key);
+    }
+
     @Test
     public void h2_tappingTheListedPadConnectsAndOpensTheFirstTab() {
         connect();
         assertTrue(shown() instanceof GPChangeKeyFragment);
+    }
+
+    @Test
+    public void g1_remappedKeysReachThePad() {
+        connect();
+        View tab = open(0);
+        select(tab, R.id.gpA_spinner, 1);
+        select(tab, R.id.gpCSEspinner, 0);
+        click(tab, R.id.gpchange_button);
+        assertEquals("改键保存成功", toast());
+        byte[] held = pad.held(BlueCmdManager.CGKMD[2]);
+        assertEquals(32, held.length);
+        assertArrayEquals(bytes(id("A"), id("B")), Arrays.copyOfRange(held, 0, 2));
+        // the "-" slot is the SELECT key
+        assertArrayEquals(bytes(id("SELECT"), id("A")), Arrays.copyOfRange(held, 28, 30));
+
+        click(tab, R.id.gpback_button);
+        assertEquals("A", ((Spinner) tab.findViewById(R.id.gpA_spinner)).getSelectedItem());
+    }
+
+    @Test
+    public void g2_stickDeadZonesAreReadShownSavedAndRestored() {
+        connect();
+        View tab = open(1);
+        assertTrue(sent(0x10, 0x03, 0x26) && sent(0x10, 0x03, 0x25) && sent(0x10, 0x03, 0x31));
+        pad.sticks(255, 128, 128, 128);
+        AndroidHost.idle();
+        assertTrue(ballX(tab.findViewById(R.id.joystickrker_controlleft)) > 0);
+
+        int before = pad.commands.size();
+        assertEquals("0", step(tab, R.id.rockerleftview, -1));
+        assertEquals(before, pad.commands.size());
+        step(tab, R.id.rockerleftview, 3);
+        step(tab, R.id.rockerrightview, 2);
+        click(tab, R.id.RockerButton);
+        assertEquals("摇杆扳机死区值保存成功", toast());
+        assertArrayEquals(bytes(3, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 250, 140, 200, 140, 1),
+                pad.held(BlueCmdManager.CGJDZ[2]));
+
+        click(tab, R.id.RockerbackButton);
+        assertEquals("摇杆扳机死区值还原成功", toast());
+        assertEquals(0, pad.held(BlueCmdManager.CGJDZ[2])[0]);
+    }
+
+    @Test
+    public void g3_triggerBarsFollowThePadAndDeadZonesAreSavedAndRestored() {
+        connect();
+        View tab = open(2);
+        pad.triggers(255, 51);
+        AndroidHost.idle();
+        assertEquals(100, bar(tab, R.id.triggerverleft));
+        assertEquals(20, bar(tab, R.id.triggerverright));
+
+        step(tab, R.id.triggerleftviewmax, 5);
+        int before = pad.commands.size();
+        assertEquals("120", step(tab, R.id.triggerrightmax, 121));
+        assertEquals(before, pad.commands.size());
+        click(tab, R.id.writeTriggerBtn);
+        assertEquals("摇杆扳机死区值保存成功", toast());
+        assertArrayEquals(bytes(99, 60, 99, 88, 100, 88, 0, 0, 0, 0, 0, 0, 120, 0, 5, 0, 1),
+                pad.held(BlueCmdManager.CGJDZ[2]));
+
+        click(tab, R.id.writebackTriggerBtn);
+        assertEquals("摇杆扳机死区值还原成功", toast());
+        assertArrayEquals(bytes(0, 0, 0, 0), Arrays.copyOfRange(pad.held(BlueCmdManager.CGJDZ[2]), 12, 16));
+    }
+
+    @Test
+    public void g4_motorsAreSavedTestedAndStopped() {
+        connect();
+        View tab = open(3);
+        int before = pad.commands.size();
+        assertEquals("0", step(tab, R.id.gpmoterleftview, -1));
+        assertEquals(before, pad.commands.size());
+        step(tab, R.id.gpmoterleftview, 3);
+        step(tab, R.id.gpmoterrightview, 2);
+        click(tab, R.id.gpwritemoter_Btn);
+        assertEquals("保存马达成功", toast());
+        assertArrayEquals(bytes(3, 2), pad.held(BlueCmdManager.CGMD[2]));
+
+        click(tab, R.id.gpwritemoter_test);
+        assertTrue(sent(0x10, 0x04, 0x24, 3, 0) && sent(0x10, 0x04, 0x24, 0, 2));
+        click(tab, R.id.gpwritemoter_stop);
+        assertArrayEquals(bytes(0, 0), pad.held(BlueCmdManager.CSMB[2]));
+    }
+
+    @Test
+    public void g5_turboKeysAreSavedAndRestored() {
+        connect();
+        View tab = open(4);
+        click(tab, R.id.gpCheckBoxA);
+        assertEquals("100", step(tab, R.id.gptruboview, 101));
+        click(tab, R.id.gptruboButton);
+        assertEquals("连击保存成功", toast());
+        byte[] held = pad.held(BlueCmdManager.CGKTD[2]);
+        assertEquals(48, held.length);
+        assertArrayEquals(bytes(id("A"), 1, 100, id("B"), 0, 100), Arrays.copyOf(held, 6));
+
+        click(tab, R.id.gptrubobackButton);
+        assertEquals("连击还原成功", toast());
+        assertArrayEquals(bytes(id("A"), 0, 100), Arrays.copyOf(pad.held(BlueCmdManager.CGKTD[2]), 3));
+    }
+
+    @Test
+    public void g6_aRecordedMacroIsSavedAndReset() {
+        connect();
+        View tab = open(5);
+        byte[] empty = bytes(0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0);
+        click(tab, R.id.gpwritemacroBtn);
+        assertEquals("请至少设置一个按键", toast());
+        assertArrayEquals(empty, pad.held(BlueCmdManager.CGKMC[2]));
+        assertEquals("15", step(tab, R.id.gpcounttime, -6));
+
+        click(tab, R.id.gpbegainMacroDataBtn);
+        assertEquals(data.getColor(R.color.pink),
+                ((ColorDrawable) tab.findViewById(R.id.gpbegainMacroDataBtn).getBackground()).getColor());
+        click(tab, R.id.gpmacroViewA);
+        assertEquals("A键", text(tab, R.id.gpreceiveMacroData));
+        click(tab, R.id.gpcancelmacroBtn);
+        assertEquals("保存成功，开始设置其它步骤", toast());
+        select(tab, R.id.gpmac_spinner, 1);
+        click(tab, R.id.gpmacroviewup);
+        click(tab, R.id.gpwritemacroBtn);
+        assertEquals("宏保存成功", toast());
+        // ML, two steps (number, key time and pause in 15 ms, key mask), then five empty slots
+        byte[] macro = bytes(id("ML"), 0, 2, 1, 1, 3, 1, 0, 0, 0, 2, 1, 17, 0, 2, 0, 0);
+        assertArrayEquals(macro, Arrays.copyOf(pad.held(BlueCmdManager.CGKMC[2]), macro.length));
+
+        click(tab, R.id.gpbackMacroDataBtn);
+        assertEquals("重置宏成功", toast());
+        assertArrayEquals(empty, pad.held(BlueCmdManager.CGKMC[2]));
+    }
+
+    @Test
+    public void g7_keysSticksAndTriggersOnThePadShowOnTheKeyTest() {
+        connect();
+        View tab = open(6);
+        pad.press("A");
+        AndroidHost.idle();
+        ImageView a = tab.findViewById(R.id.keyImageViewA);
+        assertEquals(R.drawable.ic_big_code_0x01_a1, shadowOf(a.getDrawable()).getCreatedFromResId());
+        pad.release("A");
+        AndroidHost.idle();
+        pad.sticks(128, 128, 255, 128);
+        pad.triggers(255, 0);
+        AndroidHost.idle();
+        assertTrue(ballX(tab.findViewById(R.id.keyhandlerjysviewright)) > 0);
+        assertEquals(100, bar(tab, R.id.keyprogressL2));
+    }
+
+    @Test
+    public void g8_toolbarMenuAndBatteryView() {
+        connect();
+        menu(R.id.about);
+        Dialog about = ShadowDialog.getLatestDialog();
+        assertEquals("GP-STANDIN", text(about.getWindow().getDecorView(), R.id.about_name));
+        assertEquals("1234", text(about.getWindow().getDecorView(), R.id.abouttextVID));
+        assertEquals("5678", text(about.getWindow().getDecorView(), R.id.about_pid));
+        assertEquals("V1.00", text(about.getWindow().getDecorView(), R.id.about_banben));
+
+        menu(R.id.restoration);
+        AlertDialog reset = (AlertDialog) ShadowDialog.getLatestDialog();
+        reset.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AndroidHost.idle();
+        assertArrayEquals(BlueCmdManager.CRD, pad.commands.get(pad.commands.size() - 1));
+
+        menu(R.id.usertext);
+        View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("用户协议", text(agreement, R.id.tv_title));
+        assertTrue(text(agreement, R.id.tv_content).startsWith("用户协议"));
+
+        menu(R.id.phonenumdata);
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message)
+                .contains("service@mail.example"));
+
+        menu(R.id.tobluetooth);
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(data).getNextStartedActivity().getAction());
+
+        // the level is read once, a second after opening; the GAMEPAD SDK reports none, so it stays full
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View battery = data.findViewById(R.id.date_batterview);
+        assertEquals(View.VISIBLE, battery.getVisibility());
+        assertEquals(100, (int) drawn(battery, BatteryView.class, "mPower"));
     }
 
     @Test

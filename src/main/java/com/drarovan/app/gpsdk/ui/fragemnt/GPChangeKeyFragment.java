@@ -281,8 +281,9 @@ public class GPChangeKeyFragment extends BaseFragment implements View.OnClickLis
         StartList.add("LEFT");
         StartList.add("L3");
         StartList.add("R3");
-        StartList.add("ML");
-        StartList.add("MR");
+        // The "-" and "+" slots (SE/ST) are the SELECT and START keys; ML/MR are the macro keys.
+        StartList.add("SELECT");
+        StartList.add("START");
 
         positionMap.clear();
         positionMap.put("A", 0);
@@ -299,8 +300,8 @@ public class GPChangeKeyFragment extends BaseFragment implements View.OnClickLis
         positionMap.put("LEFT", 11);
         positionMap.put("L3", 12);
         positionMap.put("R3", 13);
-        positionMap.put("ML", 14);
-        positionMap.put("MR", 15);
+        positionMap.put("SELECT", 14);
+        positionMap.put("START", 15);
 
         afterChangeKeyList.clear();
         afterChangeKeyList.addAll(StartList);

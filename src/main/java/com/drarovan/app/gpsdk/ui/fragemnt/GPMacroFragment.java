@@ -1244,29 +1244,29 @@ public class GPMacroFragment extends BaseFragment implements View.OnClickListene
 
 	private void textviewchange() {
 		receiveMacroData.setText(textview);
-		begainMacroDataBtn.setBackgroundColor(R.color.pink);
-		revokemacbtn.setBackgroundColor(R.color.black);
-		wraiteMacrobutton.setBackgroundColor(R.color.black);
-		cancelMacro.setBackgroundColor(R.color.black);
+		begainMacroDataBtn.setBackgroundResource(R.color.pink);
+		revokemacbtn.setBackgroundResource(R.color.black);
+		wraiteMacrobutton.setBackgroundResource(R.color.black);
+		cancelMacro.setBackgroundResource(R.color.black);
 	}
 	private void textviewchange1() {
-		revokemacbtn.setBackgroundColor(R.color.pink);
-		begainMacroDataBtn.setBackgroundColor(R.color.black);
-		cancelMacro.setBackgroundColor(R.color.black);
-		wraiteMacrobutton.setBackgroundColor(R.color.black);
+		revokemacbtn.setBackgroundResource(R.color.pink);
+		begainMacroDataBtn.setBackgroundResource(R.color.black);
+		cancelMacro.setBackgroundResource(R.color.black);
+		wraiteMacrobutton.setBackgroundResource(R.color.black);
 	}
 	private void textviewchange2() {
-		cancelMacro.setBackgroundColor(R.color.pink);
-		revokemacbtn.setBackgroundColor(R.color.black);
-		begainMacroDataBtn.setBackgroundColor(R.color.black);
-		wraiteMacrobutton.setBackgroundColor(R.color.black);
+		cancelMacro.setBackgroundResource(R.color.pink);
+		revokemacbtn.setBackgroundResource(R.color.black);
+		begainMacroDataBtn.setBackgroundResource(R.color.black);
+		wraiteMacrobutton.setBackgroundResource(R.color.black);
 	}
 
 	private void textviewchange3() {
-		wraiteMacrobutton.setBackgroundColor(R.color.pink);
-		    revokemacbtn.setBackgroundColor(R.color.black);
-			begainMacroDataBtn.setBackgroundColor(R.color.black);
-			cancelMacro.setBackgroundColor(R.color.black);
+		wraiteMacrobutton.setBackgroundResource(R.color.pink);
+		    revokemacbtn.setBackgroundResource(R.color.black);
+			begainMacroDataBtn.setBackgroundResource(R.color.black);
+			cancelMacro.setBackgroundResource(R.color.black);
 	}
 	private void rokrightback() {
 		viewrightjobutton.setImageResource(R.mipmap.btn_bg);

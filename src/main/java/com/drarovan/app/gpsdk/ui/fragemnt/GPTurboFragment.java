@@ -727,12 +727,11 @@ public class GPTurboFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        // The back button sends the current state through the same writeTurbo path as the save
-        // button.
+        // The back button restores the defaults: every key with turbo off.
         backturbuttom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                writeTurbo();
+                writebackTurbo();
             }
         });
           // The slot codes passed here must match the indices in map and in viewfresh. The log

@@ -268,8 +268,10 @@ public class GpKeytestfragment extends BaseFragment {
         super.init();
         initlister();
 
-        // The sticks start with radius center (60) before any report arrives, so the first mapped
-        // positions match this size.
+        // The sticks start with rest point and radius center (60), as viewchange sets both, before
+        // any report arrives, so the first mapped positions match this size.
+        joystickViewleft.setCenter(center);
+        joystickViewright.setCenter(center);
         joystickViewleft.setradius(center, 10);
         joystickViewright.setradius(center, 10);
         // Add and reduce start in their small idle images.
