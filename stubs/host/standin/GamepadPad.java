@@ -34,9 +34,10 @@ import java.util.Map;
  * Stand-in for the "GAMEPAD" Bluetooth LE gamepad that the com.qx.gpssdk SDK talks to, built on
  * Robolectric's Bluetooth shadows (host side, for tests and start harnesses only).
  *
- * <p>It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware) to the LE scans
- * running, every 100 ms while no link is up, accepts the GATT connection, offers the GH service with its write and notify characteristics, and answers
- * the SDK's commands: 10 03 id (get) with 10 03 id + what it holds for id, 10 04 id data (set) by
+ * <p>It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware) to the running
+ * LE scans every 100 ms while no link is up, accepts the GATT connection, offers the GH service with
+ * its write and notify characteristics, keeps every frame written to it in commands, and answers the
+ * SDK's commands: 10 03 id (get) with 10 03 id + what it holds for id, 10 04 id data (set) by
  * holding data for id and replying 10 04 id 01. The macro table (id 0x21) goes both ways in
  * packets (index, count, data) with a CRC16 after the data. 10 03 07 00 asks for a key report; a
  * report (10 03 07 00, key mask, LX LY RX RY, L2 R2) is also sent whenever a key, stick or trigger

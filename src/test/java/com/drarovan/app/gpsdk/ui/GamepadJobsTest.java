@@ -104,6 +104,21 @@ public class GamepadJobsTest {
         return ((TextView) counter.getChildAt(1)).getText().toString();
     }
 
+    // A counter pushed past its limit stops there and shows it; nothing is sent.
+    private String pastLimit(View tab, int id, int times) {
+        int before = pad.commands.size();
+        String shown = step(tab, id, times);
+        assertEquals(before, pad.commands.size());
+        return shown;
+    }
+
+    // Taps a save or restore button: the screen shows the reply's message; returns what the pad holds.
+    private byte[] save(View tab, int button, String message, byte[] command) {
+        click(tab, button);
+        assertEquals(message, toast());
+        return pad.held(command[2]);
+    }
+
     private void select(View tab, int id, int position) {
         ((Spinner) tab.findViewById(id)).setSelection(position);
         AndroidHost.idle();
@@ -170,9 +185,7 @@ public class GamepadJobsTest {
         View tab = open(0);
         select(tab, R.id.gpA_spinner, 1);
         select(tab, R.id.gpCSEspinner, 0);
-        click(tab, R.id.gpchange_button);
-        assertEquals("改键保存成功", toast());
-        byte[] held = pad.held(BlueCmdManager.CGKMD[2]);
+        byte[] held = save(tab, R.id.gpchange_button, "改键保存成功", BlueCmdManager.CGKMD);
         assertEquals(32, held.length);
         assertArrayEquals(bytes(id("A"), id("B")), Arrays.copyOfRange(held, 0, 2));
         // the "-" slot is the SELECT key
@@ -191,19 +204,13 @@ public class GamepadJobsTest {
         AndroidHost.idle();
         assertTrue(ballX(tab.findViewById(R.id.joystickrker_controlleft)) > 0);
 
-        int before = pad.commands.size();
-        assertEquals("0", step(tab, R.id.rockerleftview, -1));
-        assertEquals(before, pad.commands.size());
+        assertEquals("0", pastLimit(tab, R.id.rockerleftview, -1));
         step(tab, R.id.rockerleftview, 3);
         step(tab, R.id.rockerrightview, 2);
-        click(tab, R.id.RockerButton);
-        assertEquals("摇杆扳机死区值保存成功", toast());
         assertArrayEquals(bytes(3, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 250, 140, 200, 140, 1),
-                pad.held(BlueCmdManager.CGJDZ[2]));
+                save(tab, R.id.RockerButton, "摇杆扳机死区值保存成功", BlueCmdManager.CGJDZ));
 
-        click(tab, R.id.RockerbackButton);
-        assertEquals("摇杆扳机死区值还原成功", toast());
-        assertEquals(0, pad.held(BlueCmdManager.CGJDZ[2])[0]);
+        assertEquals(0, save(tab, R.id.RockerbackButton, "摇杆扳机死区值还原成功", BlueCmdManager.CGJDZ)[0]);
     }
 
     @Test
@@ -216,34 +223,24 @@ public class GamepadJobsTest {
         assertEquals(20, bar(tab, R.id.triggerverright));
 
         step(tab, R.id.triggerleftviewmax, 5);
-        int before = pad.commands.size();
-        assertEquals("120", step(tab, R.id.triggerrightmax, 121));
-        assertEquals(before, pad.commands.size());
-        click(tab, R.id.writeTriggerBtn);
-        assertEquals("摇杆扳机死区值保存成功", toast());
+        assertEquals("120", pastLimit(tab, R.id.triggerrightmax, 121));
         assertArrayEquals(bytes(99, 60, 99, 88, 100, 88, 0, 0, 0, 0, 0, 0, 120, 0, 5, 0, 1),
-                pad.held(BlueCmdManager.CGJDZ[2]));
+                save(tab, R.id.writeTriggerBtn, "摇杆扳机死区值保存成功", BlueCmdManager.CGJDZ));
 
-        click(tab, R.id.writebackTriggerBtn);
-        assertEquals("摇杆扳机死区值还原成功", toast());
-        assertArrayEquals(bytes(0, 0, 0, 0), Arrays.copyOfRange(pad.held(BlueCmdManager.CGJDZ[2]), 12, 16));
+        byte[] restored = save(tab, R.id.writebackTriggerBtn, "摇杆扳机死区值还原成功", BlueCmdManager.CGJDZ);
+        assertArrayEquals(bytes(0, 0, 0, 0), Arrays.copyOfRange(restored, 12, 16));
     }
 
     @Test
     public void g4_motorsAreSavedTestedAndStopped() {
         connect();
         View tab = open(3);
-        int before = pad.commands.size();
-        assertEquals("0", step(tab, R.id.gpmoterleftview, -1));
-        assertEquals(before, pad.commands.size());
-        step(tab, R.id.gpmoterleftview, 3);
+        assertEquals("255", pastLimit(tab, R.id.gpmoterleftview, 256));
         step(tab, R.id.gpmoterrightview, 2);
-        click(tab, R.id.gpwritemoter_Btn);
-        assertEquals("保存马达成功", toast());
-        assertArrayEquals(bytes(3, 2), pad.held(BlueCmdManager.CGMD[2]));
+        assertArrayEquals(bytes(255, 2), save(tab, R.id.gpwritemoter_Btn, "保存马达成功", BlueCmdManager.CGMD));
 
         click(tab, R.id.gpwritemoter_test);
-        assertTrue(sent(0x10, 0x04, 0x24, 3, 0) && sent(0x10, 0x04, 0x24, 0, 2));
+        assertTrue(sent(0x10, 0x04, 0x24, 255, 0) && sent(0x10, 0x04, 0x24, 0, 2));
         click(tab, R.id.gpwritemoter_stop);
         assertArrayEquals(bytes(0, 0), pad.held(BlueCmdManager.CSMB[2]));
     }
@@ -253,16 +250,13 @@ public class GamepadJobsTest {
         connect();
         View tab = open(4);
         click(tab, R.id.gpCheckBoxA);
-        assertEquals("100", step(tab, R.id.gptruboview, 101));
-        click(tab, R.id.gptruboButton);
-        assertEquals("连击保存成功", toast());
-        byte[] held = pad.held(BlueCmdManager.CGKTD[2]);
+        assertEquals("100", pastLimit(tab, R.id.gptruboview, 101));
+        byte[] held = save(tab, R.id.gptruboButton, "连击保存成功", BlueCmdManager.CGKTD);
         assertEquals(48, held.length);
         assertArrayEquals(bytes(id("A"), 1, 100, id("B"), 0, 100), Arrays.copyOf(held, 6));
 
-        click(tab, R.id.gptrubobackButton);
-        assertEquals("连击还原成功", toast());
-        assertArrayEquals(bytes(id("A"), 0, 100), Arrays.copyOf(pad.held(BlueCmdManager.CGKTD[2]), 3));
+        byte[] restored = save(tab, R.id.gptrubobackButton, "连击还原成功", BlueCmdManager.CGKTD);
+        assertArrayEquals(bytes(id("A"), 0, 100), Arrays.copyOf(restored, 3));
     }
 
     @Test
@@ -270,10 +264,8 @@ public class GamepadJobsTest {
         connect();
         View tab = open(5);
         byte[] empty = bytes(0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0);
-        click(tab, R.id.gpwritemacroBtn);
-        assertEquals("请至少设置一个按键", toast());
-        assertArrayEquals(empty, pad.held(BlueCmdManager.CGKMC[2]));
-        assertEquals("15", step(tab, R.id.gpcounttime, -6));
+        assertArrayEquals(empty, save(tab, R.id.gpwritemacroBtn, "请至少设置一个按键", BlueCmdManager.CGKMC));
+        assertEquals("15", pastLimit(tab, R.id.gpcounttime, -6));
 
         click(tab, R.id.gpbegainMacroDataBtn);
         assertEquals(data.getColor(R.color.pink),
@@ -284,15 +276,12 @@ public class GamepadJobsTest {
         assertEquals("保存成功，开始设置其它步骤", toast());
         select(tab, R.id.gpmac_spinner, 1);
         click(tab, R.id.gpmacroviewup);
-        click(tab, R.id.gpwritemacroBtn);
-        assertEquals("宏保存成功", toast());
+        byte[] held = save(tab, R.id.gpwritemacroBtn, "宏保存成功", BlueCmdManager.CGKMC);
         // ML, two steps (number, key time and pause in 15 ms, key mask), then five empty slots
         byte[] macro = bytes(id("ML"), 0, 2, 1, 1, 3, 1, 0, 0, 0, 2, 1, 17, 0, 2, 0, 0);
-        assertArrayEquals(macro, Arrays.copyOf(pad.held(BlueCmdManager.CGKMC[2]), macro.length));
+        assertArrayEquals(macro, Arrays.copyOf(held, macro.length));
 
-        click(tab, R.id.gpbackMacroDataBtn);
-        assertEquals("重置宏成功", toast());
-        assertArrayEquals(empty, pad.held(BlueCmdManager.CGKMC[2]));
+        assertArrayEquals(empty, save(tab, R.id.gpbackMacroDataBtn, "重置宏成功", BlueCmdManager.CGKMC));
     }
 
     @Test
