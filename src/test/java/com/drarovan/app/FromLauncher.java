@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.drarovan.app.bean.MyData;
 import com.drarovan.app.newversion.NewMainActivity2;
+import com.drarovan.app.ui.more.view.JoystickView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +90,27 @@ public final class FromLauncher {
         NewMainActivity2 main = startedBy(gate, NewMainActivity2.class);
         AndroidHost.idle();
         return main;
+    }
+
+    /** Starts a screen of the manifest by its explicit intent, as Android does for an entry point. */
+    public static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Where the ball of a stick view (ui.more.view.JoystickView) is drawn: x, y, and the rest centre. */
+    public static float[] stickBall(View stick) {
+        try {
+            float[] at = new float[3];
+            String[] names = {"ballX", "ballY", "center"};
+            for (int i = 0; i < 3; i++) {
+                Field field = JoystickView.class.getDeclaredField(names[i]);
+                field.setAccessible(true);
+                at[i] = ((Number) field.get(stick)).floatValue();
+            }
+            return at;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts, as Android would, the activity that {@code from} asked for last; it must be of that type. */

@@ -112,8 +112,10 @@ public class AppUpdataActivity extends BaseActivity implements Handler.Callback 
 
     }
 
+    //比较网络版本与本地版本，有新版本时提示升级（升级：下载并安装）
     private void startupdata() {
-
+        if (Integer.parseInt(name[0]) > getVersionCode())
+            showTip(this);
     }
 
     private void setlistener() {
