@@ -44,6 +44,10 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
     public final String TAO_BAO = "com.taobao.taobao";
     private String Urlapk="https://gitee.com/sample-user/sample-repo/raw/master/apk/app.apk";
     private String Urltext="https://gitee.com/sample-user/sample-repo/raw/master/apk/version.txt";
+    //三张商品图片的店铺链接: 幻影、追风、破晓
+    private final String[] shopUrls = {"https://detail.tmall.com/item.htm?spm=a21xtw.29178619.product_shelf.4.6f291061PDYyp0&id=771886975445",
+            "https://detail.tmall.com/item.htm?spm=a21xtw.29178619.product_shelf.5.6f291061PDYyp0&id=799434967929",
+            "https://detail.tmall.com/item.htm?spm=a21xtw.29178619.product_shelf.10.6f291061PDYyp0&id=845883631280"};
 
     @BindView(R.id.imageView11)
     ImageView imageView1;
@@ -72,7 +76,7 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
     public void init() {
         super.init();
 
-
+        getNetVersion();//检查更新: 服务器版本更新时提示升级
 
         setlistener();
         toolbar.setLogo(R.drawable.iconmore);
@@ -95,19 +99,31 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                openShop(shopUrls[0]);
             }
         });
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "追风");
+                openShop(shopUrls[1]);
             }
         });
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                openShop(shopUrls[2]);
             }
         });
+    }
+
+    //装了淘宝用淘宝打开商品，否则用浏览器打开
+    private void openShop(String url) {
+        if (checkPackage(TAO_BAO)) {
+            toTaoBao(url);
+        } else {
+            gotoShop(this, url);
+        }
     }
 
     /**
@@ -298,10 +314,9 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
     }
 
     private void showProgressDialog() {
-        new Thread(() -> {
-            // The window is shown on the handler's thread, not on this new thread.
-            handler.post(this::showdownLoadingWindow);
-        }).start();
+        // Posted straight from the download thread, in order with message 3, so the window is
+        // never shown after it was closed.
+        handler.post(this::showdownLoadingWindow);
     }
 
     private void simulateLongTask() {

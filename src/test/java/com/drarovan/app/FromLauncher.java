@@ -2,6 +2,7 @@ package com.drarovan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.drarovan.app.bean.MyData;
 import com.drarovan.app.newversion.NewMainActivity2;
 import com.drarovan.app.ui.more.view.JoystickView;
+import com.qx.gpssdk.service.BleService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.AndroidHost;
+import standin.GamepadPad;
 
 /**
  * Test helper: runs the app as its users do, from the launcher, on the Robolectric host. Robolectric
@@ -40,6 +45,7 @@ public final class FromLauncher {
             {"com.qx.gpssdk.service.KeySettingManager", "bleDevice"},
             {"com.drarovan.app.newversion.NewMainActivity2", "isNotice", "noticeNum", "picNuum"},
             {"com.drarovan.app.utils.GPBluetooth", "isconnt"},
+            {"com.drarovan.app.utils.DownLoading", "downloadingDialog", "downreference"},
     };
 
     private FromLauncher() {
@@ -95,6 +101,16 @@ public final class FromLauncher {
     /** Starts a screen of the manifest by its explicit intent, as Android does for an entry point. */
     public static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The stand-in GAMEPAD connected through BleService as the home tab connects it (status 2 came). */
+    public static GamepadPad connectGamepad() {
+        GamepadPad pad = GamepadPad.create();
+        List<Integer> statuses = new ArrayList<>();
+        BleService.getService().setReceiver(statuses::add);
+        BleService.getService().BleConnect(pad.getDevice(), true);
+        assertTrue(AndroidHost.runUntil(() -> statuses.contains(2), 3000));
+        return pad;
     }
 
     /** Where the ball of a stick view (ui.more.view.JoystickView) is drawn: x, y, and the rest centre. */

@@ -296,11 +296,10 @@ public class AppUpdataActivity extends BaseActivity implements Handler.Callback 
     }
 
     private void showProgressDialog() {
-        new Thread(()->{
-            handler.post(()->{
-                showdownLoadingWindow();
-            });
-        }).start();
+        //直接post, 不另开线程: 与下载完成的消息3同序, 下载窗口不会在关闭之后才显示
+        handler.post(()->{
+            showdownLoadingWindow();
+        });
     }
 
     private void simulateLongTask() {

@@ -8,10 +8,6 @@ import android.widget.ImageView;
 
 import com.drarovan.app.FromLauncher;
 import com.drarovan.app.R;
-import com.qx.gpssdk.service.BleService;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +23,7 @@ public class GPJoystickActivityTest {
     @Test
     public void showsPressedKeysAndStickMoves() {
         FromLauncher.freshProcess();
-        GamepadPad pad = GamepadPad.create();
-        List<Integer> statuses = new ArrayList<>();
-        BleService.getService().setReceiver(statuses::add);
-        BleService.getService().BleConnect(pad.getDevice(), true);
-        assertTrue(AndroidHost.runUntil(() -> statuses.contains(2), 3000));
+        GamepadPad pad = FromLauncher.connectGamepad();
         GPJoystickActivity screen = FromLauncher.start(GPJoystickActivity.class);
         AndroidHost.idle();
 

@@ -2,6 +2,7 @@ package com.drarovan.app.ui.more;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drarovan.app.FromLauncher;
 import com.drarovan.app.R;
+import com.drarovan.app.utils.DownLoading;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,8 @@ public class AppUpdataActivityTest {
         assertTrue(tip.isShowing());
         tip.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         assertTrue(AndroidHost.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000));
+        AndroidHost.idle();
+        assertFalse(DownLoading.isShowing());
         Intent install = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
