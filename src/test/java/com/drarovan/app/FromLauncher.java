@@ -2,22 +2,32 @@ package com.drarovan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.drarovan.app.bean.MyData;
 import com.drarovan.app.newversion.NewMainActivity2;
+import com.drarovan.app.ui.more.view.JoystickView;
+import com.qx.gpssdk.service.BleService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.AndroidHost;
+import standin.GamepadPad;
 
 /**
  * Test helper: runs the app as its users do, from the launcher, on the Robolectric host. Robolectric
@@ -38,6 +48,7 @@ public final class FromLauncher {
             {"com.qx.gpssdk.service.KeySettingManager", "bleDevice"},
             {"com.drarovan.app.newversion.NewMainActivity2", "isNotice", "noticeNum", "picNuum"},
             {"com.drarovan.app.utils.GPBluetooth", "isconnt"},
+            {"com.drarovan.app.utils.DownLoading", "downloadingDialog", "downreference"},
             // the screens of earlier runs stay subscribed to the default bus
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
@@ -72,6 +83,25 @@ public final class FromLauncher {
         AndroidHost.start();
     }
 
+    /**
+     * A new app process whose server holds only the given files of stubs/server (copied to
+     * {@code folder}); every other URL answers 404.
+     */
+    public static void freshProcessServing(File folder, String... files) throws IOException {
+        Files.copy(new File("stubs/server/standin.p12").toPath(), new File(folder, "standin.p12").toPath());
+        for (String file : files) {
+            File copy = new File(folder, file);
+            copy.getParentFile().mkdirs();
+            Files.copy(new File("stubs/server", file).toPath(), copy.toPath());
+        }
+        System.setProperty("standin.files", folder.getPath());
+        try {
+            freshProcess();
+        } finally {
+            System.clearProperty("standin.files");
+        }
+    }
+
     /** Starts the launcher activity as Android does. */
     public static PravicyActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -85,11 +115,47 @@ public final class FromLauncher {
     /** From a fresh process: the launcher, the user accepts the agreement, the main screen opens. */
     public static NewMainActivity2 openMainScreen() {
         freshProcess();
+        return acceptOnGate();
+    }
+
+    /** The launcher, the user accepts the agreement, the main screen opens. */
+    public static NewMainActivity2 acceptOnGate() {
         PravicyActivity gate = launch();
         gate.findViewById(R.id.privacy_yes).performClick();
         NewMainActivity2 main = startedBy(gate, NewMainActivity2.class);
         AndroidHost.idle();
         return main;
+    }
+
+    /** Starts a screen of the manifest by its explicit intent, as Android does for an entry point. */
+    public static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The stand-in GAMEPAD connected through BleService as the home tab connects it (status 2 came). */
+    public static GamepadPad connectGamepad() {
+        GamepadPad pad = GamepadPad.create();
+        List<Integer> statuses = new ArrayList<>();
+        BleService.getService().setReceiver(statuses::add);
+        BleService.getService().BleConnect(pad.getDevice(), true);
+        assertTrue(AndroidHost.runUntil(() -> statuses.contains(2), 3000));
+        return pad;
+    }
+
+    /** Where the ball of a stick view (ui.more.view.JoystickView) is drawn: x, y, and the rest centre. */
+    public static float[] stickBall(View stick) {
+        try {
+            float[] at = new float[3];
+            String[] names = {"ballX", "ballY", "center"};
+            for (int i = 0; i < 3; i++) {
+                Field field = JoystickView.class.getDeclaredField(names[i]);
+                field.setAccessible(true);
+                at[i] = ((Number) field.get(stick)).floatValue();
+            }
+            return at;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts, as Android would, the activity that {@code from} asked for last; it must be of that type. */
