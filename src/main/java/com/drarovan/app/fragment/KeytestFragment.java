@@ -253,7 +253,10 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
         BleUtils.getInstance().enterCKDeviceTestMode(1);
         //按键监听
         ListenerManager.getInstance().setOnButtonStatusListener(this);
-        // Sticks start at the default center of 60, with 10 as the second setradius argument.
+        // Sticks start with rest point and radius center (60), as viewchange sets both, with 10
+        // as the second setradius argument.
+        joystickViewleft.setCenter(center);
+        joystickViewright.setCenter(center);
         joystickViewleft.setradius(center,10);
         joystickViewright.setradius(center,10);
         // Sets the add and reduce icons for the current code before any key arrives.

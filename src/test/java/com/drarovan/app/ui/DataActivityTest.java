@@ -135,7 +135,7 @@ public class DataActivityTest {
         return null;
     }
 
-    /** The rects (left, top, right, bottom) and circles (x, y, radius) a view draws. */
+    /** The rects (left, top, right, bottom) a view draws. */
     private static List<float[]> drawn(View view) {
         List<float[]> shapes = new ArrayList<>();
         view.draw(new Canvas() {
@@ -147,11 +147,6 @@ public class DataActivityTest {
             @Override
             public void drawRect(Rect r, Paint paint) {
                 shapes.add(new float[]{r.left, r.top, r.right, r.bottom});
-            }
-
-            @Override
-            public void drawCircle(float x, float y, float radius, Paint paint) {
-                shapes.add(new float[]{x, y, radius});
             }
         });
         return shapes;
@@ -328,14 +323,16 @@ public class DataActivityTest {
         View a = tab.findViewById(R.id.keyImageViewA);
         View stick = tab.findViewById(R.id.keyhandlerjysviewleft);
         View l2 = tab.findViewById(R.id.keyprogressL2);
-        float[] rest = drawn(stick).get(1);
 
         pad.press(1);
         await("A lit", () -> image(a) == R.drawable.ic_big_code_0x01_a1);
         pad.release(1);
         await("A back", () -> image(a) == R.mipmap.ic_small_code_0x3c_a);
         pad.moveStick(18, 192, 128);
-        await("stick right of its rest", () -> drawn(stick).get(1)[0] > rest[0] && drawn(stick).get(1)[1] == rest[1]);
+        await("stick right of its rest", () -> {
+            float[] ball = FromLauncher.stickBall(stick);
+            return ball[0] > ball[2] && ball[1] == ball[2];
+        });
         assertTrue(drawn(l2).get(1)[1] > 0);
         pad.pullTrigger(7, 255);
         await("L2 full", () -> drawn(l2).get(1)[1] == 0);

@@ -35,14 +35,12 @@ public class JoystickView extends View {
     }
 
     /**
-     * radius: how far the ball may travel from the center; ballRadius: size of the ball. The
-     * screens map the pad's stick into (0..2 radius) (the key tests with radius 60 and no
-     * setCenter), so the stick rests at (radius, radius).
+     * radius: how far the ball may travel from the center; ballRadius: size of the ball.
      */
     public void setradius(int radius, int ballRadius) {
         this.radius = radius;
         this.ballRadius = ballRadius;
-        setCenter(radius);
+        postInvalidate();
     }
 
     public void setCenter(int center) {
