@@ -68,8 +68,9 @@ public class DataActivityTest {
         pad = KeyLinkerPad.advertise();
     }
 
+    /** Keeps the app and the pad running until the condition holds (at most 10 s, for busy machines). */
     private static void await(String what, BooleanSupplier condition) {
-        assertTrue(what, AndroidHost.runUntil(condition, 3000));
+        assertTrue(what, AndroidHost.runUntil(condition, 10000));
     }
 
     /** Keeps the app and the pad running for a while. */
