@@ -412,6 +412,11 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.d("maintest", "onRequestPermissionsResult== " + permissions + " requestCode==" + requestCode);
+        // The home tab asks for its Bluetooth permissions through this activity (code 1001), so the
+        // answer is handed on to it, where the scan resumes.
+        if (requestCode == 1001 && twofragment != null) {
+            twofragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -189,9 +190,12 @@ public class DataActivityTest {
         assertEquals("获取位置用于扫描附件的蓝牙设备，获取蓝牙用于连接蓝牙设备", dialogMessage());
         assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT),
                 Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        shadowOf(main.getApplication()).grantPermissions(asked);
+        main.onRequestPermissionsResult(1001, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
-        RecyclerView list = scan();
+        RecyclerView list = main.findViewById(R.id.newhome_recyclerView);
+        await("pad listed once the user allowed", () -> list.findViewHolderForAdapterPosition(0) != null);
 
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_name);
         assertEquals("灵控", name.getText().toString());
