@@ -46,11 +46,10 @@ ids=$U/ids/values; mkdir -p "$ids"
 { echo '<?xml version="1.0" encoding="utf-8"?><resources>'
   grep -rhoE '@id/[A-Za-z0-9_]+' "$U"/*/res 2>/dev/null | sort -u | sed -E 's#@id/(.*)#<item type="id" name="\1"/>#'
   echo '</resources>'; } > "$ids/ids.xml"
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$T/r-new"; mkdir -p "$T/r-new"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -S "$U/ids" \
-  "${assets[@]}" -I "$FW" --extra-packages "$extra" -J "$T/r-new" -F "$T/resources.ap_"
+  -A src/main/assets -I "$FW" --extra-packages "$extra" -J "$T/r-new" -F "$T/resources.ap_"
 # Keep unchanged R files untouched so that the compiler needn't start over.
 (cd "$T/r-new" && find . -name R.java) | while read -r f; do
   cmp -s "$T/r-new/$f" "$T/generated-sources/r/$f" || { mkdir -p "$(dirname "$T/generated-sources/r/$f")"; cp "$T/r-new/$f" "$T/generated-sources/r/$f"; }
