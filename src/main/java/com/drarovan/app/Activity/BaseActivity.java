@@ -77,12 +77,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The download window (dialog_progress); called on every progress step, so it is shown once.
+     * The download window (dialog_progress); called on every progress step, DownLoading keeps the
+     * one window it shows.
      */
     public void showdownLoadingWindow() {
-        if (!DownLoading.isShowing()) {
-            DownLoading.show(this);
-        }
+        DownLoading.show(this);
     }
 
     public void disDownLoadingWindow() {

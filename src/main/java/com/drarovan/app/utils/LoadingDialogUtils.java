@@ -24,7 +24,6 @@ public class LoadingDialogUtils {
         }
         loadingDialog = new AlertDialog.Builder(ac)
                 .setView(LayoutInflater.from(ac).inflate(R.layout.dialog_loading, null))
-                .setCancelable(true)
                 .create();
         loadingDialog.show();
     }

@@ -23,10 +23,10 @@ public class VerticalProgressBar extends View {
     }
 
     /**
-     * progress runs from 0 (empty) to 100 (full); values outside are drawn as the nearest end.
+     * progress runs from 0 (empty) to 100 (full).
      */
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = progress;
         postInvalidate();
     }
 
