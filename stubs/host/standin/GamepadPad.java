@@ -105,8 +105,8 @@ public class GamepadPad {
         reset();
     }
 
-    /** Sends the advertisement to the scans running now (the pad also does so every 100 ms). */
-    public void advertise() {
+    // Sends the advertisement to the scans running now.
+    private void advertise() {
         for (ScanCallback callback : new ArrayList<>(shadowOf(scanner()).getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, scanResult);
         }
@@ -175,7 +175,7 @@ public class GamepadPad {
         main.post(() -> shadowOf(gatt).notifyConnection(ADDRESS));
     }
 
-    // Sees the SDK's writes; everything else goes on to the SDK's callback.
+    // Sees the SDK's writes; the link's events the SDK handles go on to its callback.
     private class Link extends BluetoothGattCallback {
         private final BluetoothGattCallback sdk;
 
@@ -199,13 +199,7 @@ public class GamepadPad {
         }
 
         @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            sdk.onDescriptorWrite(gatt, descriptor, status);
-        }
-
-        @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
-            sdk.onCharacteristicWrite(gatt, c, status);
             byte[] frame = c.getValue().clone();
             main.post(() -> receive(gatt, frame));
         }
@@ -264,9 +258,6 @@ public class GamepadPad {
         held.put(BlueCmdManager.CGMD[2] & 0xFF, new byte[]{(byte) 128, (byte) 128});
         held.put(BlueCmdManager.CGKMC[2] & 0xFF, new byte[]{(byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0,
                 (byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0});
-        held.put(BlueCmdManager.CGKTD[2] & 0xFF, new byte[0]);
-        held.put(BlueCmdManager.CGKMD[2] & 0xFF, new byte[0]);
-        held.put(BlueCmdManager.GSMS[2] & 0xFF, new byte[]{10});
     }
 
     private void report() {

@@ -8,8 +8,6 @@ import android.bluetooth.BluetoothProfile;
 import com.qx.gpssdk.entitys.KeyBean;
 import com.qx.gpssdk.ota.BleOtaTool769;
 
-import java.util.UUID;
-
 /**
  * Android invokes these on a Binder thread, not the main thread, so handlers must not touch views
  * directly: the work goes on through BleService.serviceHandle and the DataHandler.
@@ -49,9 +47,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
             BleService.serviceHandle.post(new GattRetryTask(this));
             return;
         }
-        UUID service = gatt.getService(BleService.SRUGH) != null ? BleService.SRUGH : BleService.SRUO;
-        UUID read = gatt.getService(BleService.SRUGH) != null ? BleService.CRUGH : BleService.CRUO;
-        boolean notify = BleService.setCharacteristicNotification(service, read, true);
+        boolean gh = gatt.getService(BleService.SRUGH) != null;
+        boolean notify = BleService.setCharacteristicNotification(gh ? BleService.SRUGH : BleService.SRUO,
+                gh ? BleService.CRUGH : BleService.CRUO, true);
         if (BleService.notifyListener != null) {
             BleService.notifyListener.onNotify(notify);
         }

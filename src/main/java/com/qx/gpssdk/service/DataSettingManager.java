@@ -87,17 +87,15 @@ public enum DataSettingManager {
 
     /** 左摇杆姿态曲线 */
     public void saveLeftJoystickCurveData(byte[] bytes, ReplyCallback replyCallback) {
-        // The array reference is kept, not copied here, so later changes by the caller share the
-        // same bytes.
+        // The array reference is passed on, not copied here, so later changes by the caller share
+        // the same bytes.
         leftJoystickCurveReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setLeftJoyCurveData(bytes);
         BlueCmdManager.saveLeftJoystickCurveData(bytes);
     }
 
     /** 右摇杆姿态曲线 */
     public void saveRightJoystickCurveData(byte[] bytes, ReplyCallback replyCallback) {
         rightJoystickCurveReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setRightJoyCurveData(bytes);
         BlueCmdManager.saveRightJoystickCurveData(bytes);
     }
     /** 获取左摇杆姿态曲线 */
@@ -150,9 +148,8 @@ public enum DataSettingManager {
 
     /** 保存宏数据 */
     public void saveMacroData(ArrayList<MacroKeys> macroKeys, ReplyCallback replyCallback) {
-        // The list reference is kept, not copied here.
+        // The list reference is passed on, not copied here.
         macroReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setKeyMacroData(macroKeys);
         // 每包: MTU - 3 字节, 去掉 10 04 21 包序号 包数 五个字节
         int mtu = KeySettingManager.bleDevice.getMtu();
         BlueCmdManager.saveKeyMacroData(Math.max(mtu, 23) - 3 - 5, ParsePresetUtils.getKeyMacroDataPro(macroKeys));
@@ -161,7 +158,6 @@ public enum DataSettingManager {
     /** 获取宏数据 */
     public void getMacroData(DataCallback<ArrayList<MacroKeys>> dataCallback) {
         macroDataCallback = dataCallback;
-        KeySettingManager.INSTANCE.rawData = null;
         BlueCmdManager.sendNormalCmd(BlueCmdManager.CGKMC);
     }
 
@@ -169,7 +165,6 @@ public enum DataSettingManager {
     public void saveMotorData(MotorInfo motorInfo, ReplyCallback replyCallback) {
         // Pairs with getMotorInfo, which takes the matching MotorInfo type.
         motorReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setMotorInfo(motorInfo);
         // 左马达强度, 右马达强度
         BlueCmdManager.saveMotorData((byte) motorInfo.getLeftMotorStrength(), (byte) motorInfo.getRightMotorStrength());
     }
@@ -182,9 +177,8 @@ public enum DataSettingManager {
 
     /** 保存连发数据 */
     public void saveKeyTurboData(ArrayList<TurboKeys> turboKeys, ReplyCallback replyCallback) {
-        // The list reference is kept, not copied here.
+        // The list reference is passed on, not copied here.
         KeyTurboReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setKeyTurboData(turboKeys);
         BlueCmdManager.saveKeyTurboData(ParsePresetUtils.getKeyTurboDataPro(turboKeys));
     }
 
@@ -197,7 +191,6 @@ public enum DataSettingManager {
     /** 保存传感器数据 */
     public void saveSensorInfo(SensorInfo sensorInfo, ReplyCallback replyCallback) {
         senorReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setSensorInfo(sensorInfo);
         BlueCmdManager.saveSensor(new byte[]{ParsePresetUtils.somatosensoryToByte(sensorInfo),
                 (byte) sensorInfo.getSensitivity(), (byte) sensorInfo.getGyroSensorMidZone(),
                 (byte) sensorInfo.getDzRecoupValue(), (byte) sensorInfo.getCenterDzValue(),
@@ -216,7 +209,6 @@ public enum DataSettingManager {
     /** 保存摇杆数据 */
     public void saveJoystickData(Joystick joystick, ReplyCallback replyCallback) {
         joystickReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setJoystick(joystick);
         BlueCmdManager.saveJoystickData(ParsePresetUtils.joystickToByte(joystick));
     }
 
@@ -244,7 +236,6 @@ public enum DataSettingManager {
             JoystickDeathZoneInfo joystickDeathZoneInfo, ReplyCallback replyCallback) {
         // Pairs with getJoystickDeathZoneInfo and uses the same JoystickDeathZoneInfo type.
         joystickDeathZoneReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setDeathZoneInfo(joystickDeathZoneInfo);
         JoystickDeathZoneInfo i = joystickDeathZoneInfo;
         // 摇杆1..4 的 最大/中/最小, RT 最大/最小, LT 最大/最小, 是否支持扳机设置
         int[] values = {i.getJoystick1MaxZone(), i.getJoystick1MidZone(), i.getJoystick1MinZone(),
@@ -281,9 +272,8 @@ public enum DataSettingManager {
 
     /** 保存按键映射数据 */
     public void saveKeyMappingData(ArrayList<MappingKeys> mappingKeys, ReplyCallback replyCallback) {
-        // Pairs with getKeyMappingData. The list reference is kept, not copied here.
+        // Pairs with getKeyMappingData. The list reference is passed on, not copied here.
         keyMappingReplyCallback = replyCallback;
-        KeySettingManager.bleDevice.setKeyMappingData(mappingKeys);
         BlueCmdManager.saveKeyMappingData(ParsePresetUtils.getKeyMappingDataPro(mappingKeys));
     }
 

@@ -13,7 +13,6 @@ import com.qx.gpssdk.entitys.DeviceInfo;
 import com.qx.gpssdk.entitys.JoystickDeathZoneInfo;
 import com.qx.gpssdk.entitys.JoystickDeathZoneRangeInfo;
 import com.qx.gpssdk.entitys.KeyBean;
-import com.qx.gpssdk.entitys.MacroKeys;
 import com.qx.gpssdk.entitys.MotorInfo;
 import com.qx.gpssdk.entitys.SensorInfo;
 import com.qx.gpssdk.utils.BlueCmdManager;
@@ -49,14 +48,9 @@ public enum KeySettingManager {
 
     // 初始化数据
     public void init() {
-        mapConfig = new MapConfig();
         bleDevice = new BleDevice();
         rawData = null;
         isTesting = false;
-        isHongPage = false;
-        isSensorTestPage = false;
-        resetFlagNum = 1;
-        selectGearFlag = true;
     }
 
     public boolean isSupportKeyMouseHong() {
@@ -91,41 +85,30 @@ public enum KeySettingManager {
         DataSettingManager dsm = DataSettingManager.INSTANCE;
         byte[] payload = Arrays.copyOfRange(data, 3, data.length);
         int cmd = data[2];
+        int state = payload.length > 0 && payload[0] == 1 ? 1 : 0;
         if (data[1] == 0x04) {
-            int state = payload.length > 0 && payload[0] == 1 ? 1 : 0;
             if (cmd == BlueCmdManager.CGKMD[2]) {
-                reply(dsm.keyMappingReplyCallback, state);
-                dsm.keyMappingReplyCallback = null;
+                dsm.keyMappingReplyCallback = reply(dsm.keyMappingReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGKMC[2]) {
-                reply(dsm.macroReplyCallback, state);
-                dsm.macroReplyCallback = null;
+                dsm.macroReplyCallback = reply(dsm.macroReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGKTD[2]) {
-                reply(dsm.KeyTurboReplyCallback, state);
-                dsm.KeyTurboReplyCallback = null;
+                dsm.KeyTurboReplyCallback = reply(dsm.KeyTurboReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGMD[2]) {
-                reply(dsm.motorReplyCallback, state);
-                dsm.motorReplyCallback = null;
+                dsm.motorReplyCallback = reply(dsm.motorReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGJDZ[2]) {
-                reply(dsm.joystickDeathZoneReplyCallback, state);
-                dsm.joystickDeathZoneReplyCallback = null;
+                dsm.joystickDeathZoneReplyCallback = reply(dsm.joystickDeathZoneReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGJD[2]) {
-                reply(dsm.joystickReplyCallback, state);
-                dsm.joystickReplyCallback = null;
+                dsm.joystickReplyCallback = reply(dsm.joystickReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGLJC[2]) {
-                reply(dsm.leftJoystickCurveReplyCallback, state);
-                dsm.leftJoystickCurveReplyCallback = null;
+                dsm.leftJoystickCurveReplyCallback = reply(dsm.leftJoystickCurveReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGRJC[2]) {
-                reply(dsm.rightJoystickCurveReplyCallback, state);
-                dsm.rightJoystickCurveReplyCallback = null;
+                dsm.rightJoystickCurveReplyCallback = reply(dsm.rightJoystickCurveReplyCallback, state);
             } else if (cmd == BlueCmdManager.CIJ[2]) {
-                reply(dsm.calibrateJoystickReplyCallback, state);
-                dsm.calibrateJoystickReplyCallback = null;
+                dsm.calibrateJoystickReplyCallback = reply(dsm.calibrateJoystickReplyCallback, state);
             } else if (cmd == BlueCmdManager.CGDSK[2] || cmd == BlueCmdManager.CGGY[2]) {
-                reply(dsm.senorReplyCallback, state);
-                dsm.senorReplyCallback = null;
+                dsm.senorReplyCallback = reply(dsm.senorReplyCallback, state);
             } else if (cmd == BlueCmdManager.GSMS[2]) {
-                reply(dsm.sleepTimeReplyCallback, state);
-                dsm.sleepTimeReplyCallback = null;
+                dsm.sleepTimeReplyCallback = reply(dsm.sleepTimeReplyCallback, state);
             }
             return;
         }
@@ -137,7 +120,7 @@ public enum KeySettingManager {
             if (isTesting && dsm.keyPreCallback != null && data.length >= 4 + 10 && data[3] == 0) {
                 ArrayList<String> keys = new ArrayList<>();
                 for (int i = 0; i < 32; i++) {
-                    if ((data[4 + i / 8] & (1 << (i % 8))) != 0 && mapConfig != null && mapConfig.get(i) != null) {
+                    if ((data[4 + i / 8] & (1 << (i % 8))) != 0 && mapConfig.get(i) != null) {
                         keys.add(mapConfig.get(i));
                     }
                 }
@@ -145,8 +128,7 @@ public enum KeySettingManager {
                         data[11] & 0xFF, data[12] & 0xFF, data[13] & 0xFF);
             }
         } else if (cmd == BlueCmdManager.CRD[2]) {
-            reply(dsm.resetDeviceCallback, payload.length > 0 && payload[0] == 1 ? 1 : 0);
-            dsm.resetDeviceCallback = null;
+            dsm.resetDeviceCallback = reply(dsm.resetDeviceCallback, state);
         } else if (cmd == BlueCmdManager.GDI[2] && payload.length >= 7) {
             // VID (2), PID (2), 固件版本 (主, 次), 功能位 (传感器, 马达, 摇杆校准), 项目名
             DeviceInfo info = bleDevice.getDeviceInfo();
@@ -157,54 +139,34 @@ public enum KeySettingManager {
             info.setSupportMotorSetup((payload[6] & 0x02) != 0);
             info.setSupportInitJoystick((payload[6] & 0x04) != 0);
             info.setProjectName(new String(payload, 7, payload.length - 7, StandardCharsets.US_ASCII));
-            DataCallback<DeviceInfo> callback = dsm.deviceInfoDataCallback;
-            dsm.deviceInfoDataCallback = null;
-            if (callback != null) {
-                callback.onData(info);
-            }
+            dsm.deviceInfoDataCallback = deliver(dsm.deviceInfoDataCallback, info);
         } else if (cmd == BlueCmdManager.GOKI[2]) {
             bleDevice.setKeysList(ParsePresetUtils.byteToKeysList(payload));
-            DataCallback<ArrayList<String>> callback = dsm.deviceSupportKeyDataCallback;
-            dsm.deviceSupportKeyDataCallback = null;
-            if (callback != null) {
-                callback.onData(bleDevice.getKeysList());
-            }
+            dsm.deviceSupportKeyDataCallback = deliver(dsm.deviceSupportKeyDataCallback, bleDevice.getKeysList());
         } else if (cmd == BlueCmdManager.CGKMD[2]) {
-            bleDevice.setKeyMappingData(ParsePresetUtils.dataToMappingKeyList(payload));
-            data(dsm.keyMappingDataDataCallback, bleDevice.getKeyMappingData());
-            dsm.keyMappingDataDataCallback = null;
+            dsm.keyMappingDataDataCallback = deliver(dsm.keyMappingDataDataCallback,
+                    ParsePresetUtils.dataToMappingKeyList(payload));
         } else if (cmd == BlueCmdManager.CGKMC[2] && payload.length >= 2) {
             // 分包: 包序号, 包数, 数据; 最后一包后是 CRC16 (高字节在前)
-            byte[] part = Arrays.copyOfRange(payload, 2, payload.length);
-            if (payload[0] == 0 || rawData == null) {
-                rawData = part;
-            } else {
-                byte[] all = Arrays.copyOf(rawData, rawData.length + part.length);
-                System.arraycopy(part, 0, all, rawData.length, part.length);
-                rawData = all;
-            }
-            if ((payload[0] & 0xFF) + 1 >= (payload[1] & 0xFF) && rawData.length >= 2) {
-                byte[] macro = Arrays.copyOf(rawData, rawData.length - 2);
-                int crc = (rawData[rawData.length - 2] & 0xFF) << 8 | rawData[rawData.length - 1] & 0xFF;
+            byte[] before = payload[0] == 0 || rawData == null ? new byte[0] : rawData;
+            rawData = Arrays.copyOf(before, before.length + payload.length - 2);
+            System.arraycopy(payload, 2, rawData, before.length, payload.length - 2);
+            if ((payload[0] & 0xFF) + 1 >= (payload[1] & 0xFF)) {
+                byte[] all = rawData;
                 rawData = null;
-                if (crc == (CRCUtils.CalcCRC16(macro, macro.length) & 0xFFFF)) {
-                    ArrayList<MacroKeys> list = ParsePresetUtils.byteToMacroKeysList(macro);
-                    bleDevice.setKeyMacroData(list);
-                    data(dsm.macroDataCallback, list);
-                    dsm.macroDataCallback = null;
+                if (CRCUtils.checkLoadMapCRC(all)) {
+                    dsm.macroDataCallback = deliver(dsm.macroDataCallback,
+                            ParsePresetUtils.byteToMacroKeysList(Arrays.copyOf(all, all.length - 2)));
                 }
             }
         } else if (cmd == BlueCmdManager.CGKTD[2]) {
-            bleDevice.setKeyTurboData(ParsePresetUtils.byteToTurboKeysList(payload));
-            data(dsm.keyTurboDataDataCallback, bleDevice.getKeyTurboData());
-            dsm.keyTurboDataDataCallback = null;
+            dsm.keyTurboDataDataCallback = deliver(dsm.keyTurboDataDataCallback,
+                    ParsePresetUtils.byteToTurboKeysList(payload));
         } else if (cmd == BlueCmdManager.CGMD[2] && payload.length >= 2) {
             MotorInfo motorInfo = new MotorInfo();
             motorInfo.setLeftMotorStrength(payload[0] & 0xFF);
             motorInfo.setRightMotorStrength(payload[1] & 0xFF);
-            bleDevice.setMotorInfo(motorInfo);
-            data(dsm.motorInfoDataCallback, motorInfo);
-            dsm.motorInfoDataCallback = null;
+            dsm.motorInfoDataCallback = deliver(dsm.motorInfoDataCallback, motorInfo);
         } else if (cmd == BlueCmdManager.CGJDZ[2] && payload.length >= 17) {
             // 摇杆1..4 的 最大/中/最小, RT 最大/最小, LT 最大/最小, 是否支持扳机设置
             JoystickDeathZoneInfo info = new JoystickDeathZoneInfo();
@@ -225,9 +187,7 @@ public enum KeySettingManager {
             info.setLTMaxDeathZone(payload[14] & 0xFF);
             info.setLTMinDeathZone(payload[15] & 0xFF);
             info.setSupportTriggerSetup(payload[16] != 0);
-            bleDevice.setDeathZoneInfo(info);
-            data(dsm.joystickDeathZoneDataCallback, info);
-            dsm.joystickDeathZoneDataCallback = null;
+            dsm.joystickDeathZoneDataCallback = deliver(dsm.joystickDeathZoneDataCallback, info);
         } else if (cmd == BlueCmdManager.CGJRDZ[2] && payload.length >= 8) {
             // 摇杆 中区最大, 边界最大, 中区默认, 边界默认; 扳机同样四个
             JoystickDeathZoneRangeInfo info = new JoystickDeathZoneRangeInfo();
@@ -239,21 +199,14 @@ public enum KeySettingManager {
             info.setTriggerBordersMaxValue(payload[5] & 0xFF);
             info.setTriggerMidDefaultValue(payload[6] & 0xFF);
             info.setTriggerBordersDefaultValue(payload[7] & 0xFF);
-            bleDevice.setDeathZoneRangeInfo(info);
-            data(dsm.joystickDeathZoneRangeDataCallback, info);
-            dsm.joystickDeathZoneRangeDataCallback = null;
+            dsm.joystickDeathZoneRangeDataCallback = deliver(dsm.joystickDeathZoneRangeDataCallback, info);
         } else if (cmd == BlueCmdManager.CGJD[2] && payload.length >= 2) {
-            bleDevice.setJoystick(ParsePresetUtils.byteToJoystick(payload[0], payload[1]));
-            data(dsm.joystickDataCallback, bleDevice.getJoystick());
-            dsm.joystickDataCallback = null;
+            dsm.joystickDataCallback = deliver(dsm.joystickDataCallback,
+                    ParsePresetUtils.byteToJoystick(payload[0], payload[1]));
         } else if (cmd == BlueCmdManager.CGLJC[2]) {
-            bleDevice.setLeftJoyCurveData(payload);
-            data(dsm.leftJoyCurveDataCallback, payload);
-            dsm.leftJoyCurveDataCallback = null;
+            dsm.leftJoyCurveDataCallback = deliver(dsm.leftJoyCurveDataCallback, payload);
         } else if (cmd == BlueCmdManager.CGRJC[2]) {
-            bleDevice.setRightJoyCurveData(payload);
-            data(dsm.rightJoyCurveDataCallback, payload);
-            dsm.rightJoyCurveDataCallback = null;
+            dsm.rightJoyCurveDataCallback = deliver(dsm.rightJoyCurveDataCallback, payload);
         } else if (cmd == BlueCmdManager.CGDSK[2] && payload.length >= 7) {
             // 陀螺仪位, 灵敏度, 陀螺仪中区, 意外死区挽回值, 回中死区, 竖直水平灵敏度, 然后陀螺仪曲线
             SensorInfo sensorInfo = ParsePresetUtils.byteToSomatosensory(payload[0]);
@@ -263,13 +216,9 @@ public enum KeySettingManager {
             sensorInfo.setCenterDzValue(payload[4] & 0xFF);
             sensorInfo.setSensitivityVH(payload[5] & 0xFF);
             sensorInfo.setGyroCurveData(Arrays.copyOfRange(payload, 6, payload.length));
-            bleDevice.setSensorInfo(sensorInfo);
-            data(dsm.sensorInfoDataCallback, sensorInfo);
-            dsm.sensorInfoDataCallback = null;
+            dsm.sensorInfoDataCallback = deliver(dsm.sensorInfoDataCallback, sensorInfo);
         } else if (cmd == BlueCmdManager.GSMS[2] && payload.length >= 1) {
-            bleDevice.setSleepTime(payload[0] & 0xFF);
-            data(dsm.sleepTimeDataCallback, payload[0] & 0xFF);
-            dsm.sleepTimeDataCallback = null;
+            dsm.sleepTimeDataCallback = deliver(dsm.sleepTimeDataCallback, payload[0] & 0xFF);
         }
     }
 
@@ -312,15 +261,18 @@ public enum KeySettingManager {
         BlueCmdManager.sendNormalCmd(Arrays.copyOf(BlueCmdManager.CSRK, BlueCmdManager.CSRK.length + 1));
     }
 
-    private static void reply(ReplyCallback callback, int state) {
+    // 回调只用一次: 调用后返回 null, 调用处用它清空回调
+    private static ReplyCallback reply(ReplyCallback callback, int state) {
         if (callback != null) {
             callback.onReplyState(state);
         }
+        return null;
     }
 
-    private static <T> void data(DataCallback<T> callback, T data) {
+    private static <T> DataCallback<T> deliver(DataCallback<T> callback, T value) {
         if (callback != null) {
-            callback.onData(data);
+            callback.onData(value);
         }
+        return null;
     }
 }

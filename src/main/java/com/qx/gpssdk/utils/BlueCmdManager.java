@@ -109,7 +109,7 @@ public class BlueCmdManager {
     /**
      * The set command of a get command: the same bytes with 0x04 in place of 0x03, then data.
      */
-    public static byte[] setCmd(byte[] getCmd, byte... data) {
+    private static byte[] setCmd(byte[] getCmd, byte... data) {
         byte[] cmd = new byte[getCmd.length + data.length];
         System.arraycopy(getCmd, 0, cmd, 0, getCmd.length);
         System.arraycopy(data, 0, cmd, getCmd.length, data.length);
@@ -119,8 +119,7 @@ public class BlueCmdManager {
 
     // 写到手柄的写特征: GH 服务, 没有 GH 时 O 服务
     private static void send(byte[] cmd) {
-        if (BleService.mBluetoothGatt != null && BleService.mBluetoothGatt.getService(BleService.SRUGH) == null
-                && BleService.mBluetoothGatt.getService(BleService.SRUO) != null) {
+        if (BleService.mBluetoothGatt != null && BleService.mBluetoothGatt.getService(BleService.SRUGH) == null) {
             BleService.sendBleData(new ComBean(cmd, BleService.SRUO, BleService.CWUO));
         } else {
             BleService.sendBleData(new ComBean(cmd, BleService.SRUGH, BleService.CWUGH));

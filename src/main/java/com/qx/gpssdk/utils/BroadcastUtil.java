@@ -27,17 +27,15 @@ public class BroadcastUtil {
     private static final int MSD_FW = 12;
     private static final int MSD_NAME = 14;
 
-    // 广播里类型为 types 之一的第一段数据
-    private static byte[] getAdData(byte[] scanRecord, int... types) {
+    // 广播里类型为 type 的第一段数据
+    private static byte[] getAdData(byte[] scanRecord, int type) {
         for (int i = 0; scanRecord != null && i + 1 < scanRecord.length; ) {
             int len = scanRecord[i] & 0xFF;
             if (len == 0 || i + len >= scanRecord.length) {
                 break;
             }
-            for (int type : types) {
-                if ((scanRecord[i + 1] & 0xFF) == type) {
-                    return Arrays.copyOfRange(scanRecord, i + 2, i + 1 + len);
-                }
+            if ((scanRecord[i + 1] & 0xFF) == type) {
+                return Arrays.copyOfRange(scanRecord, i + 2, i + 1 + len);
             }
             i += len + 1;
         }
@@ -79,8 +77,9 @@ public class BroadcastUtil {
     }
 
     public static byte[] getNameData(byte[] scanRecord) {
-        // 完整名 0x09, 简称 0x08
-        return getAdData(scanRecord, 0x09, 0x08);
+        // 完整名 0x09, 没有时简称 0x08
+        byte[] name = getAdData(scanRecord, 0x09);
+        return name != null ? name : getAdData(scanRecord, 0x08);
     }
 
     public static OtaDevice getOtaDeviceByBroadcastRecord(BluetoothDevice bluetoothDevice, int rssi,

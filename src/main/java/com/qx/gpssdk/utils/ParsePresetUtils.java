@@ -199,12 +199,8 @@ public class ParsePresetUtils {
     }
 
     public static ArrayList<String> byteToMacroStepKeyList(byte[] data) {
-        ArrayList<String> list = new ArrayList<>();
-        for (int i = 0; i < data.length * 8; i++) {
-            if ((data[i / 8] & (1 << (i % 8))) != 0) {
-                list.add(createMacroStepKey(i));
-            }
-        }
+        ArrayList<String> list = byteToKeysList(data);
+        list.replaceAll(name -> createMacroStepKey(getIdByName(name)));
         return list;
     }
 

@@ -26,7 +26,6 @@ import com.drarovan.app.FromLauncher;
 import com.drarovan.app.R;
 import com.drarovan.app.gpsdk.ui.fragemnt.GPChangeKeyFragment;
 import com.drarovan.app.newversion.NewMainActivity2;
-import com.drarovan.app.ui.more.view.JoystickView;
 import com.drarovan.app.ui.more.view.VerticalProgressBar;
 import com.drarovan.app.ui.other.BatteryView;
 import com.qx.gpssdk.utils.BlueCmdManager;
@@ -162,7 +161,8 @@ public class GamepadJobsTest {
     }
 
     private static float ballX(View stick) {
-        return (float) drawn(stick, JoystickView.class, "ballX") - (int) drawn(stick, JoystickView.class, "center");
+        float[] ball = FromLauncher.stickBall(stick);
+        return ball[0] - ball[2];
     }
 
     private static int bar(View tab, int id) {
