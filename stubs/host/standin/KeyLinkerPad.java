@@ -35,8 +35,9 @@ import gamepad.ble.core.config.BleConstants;
  * Stand-in for a KeyLinker gamepad ("KeyLinkerBLE"), the device the com.dorravo.sdk / connection
  * stack talks to, on Robolectric's Bluetooth shadows. It advertises to the app's LE scans while
  * no link is up, accepts GATT connections, offers the service and characteristics of
- * BleConstants, answers each request with the reply the stack expects, keeps what is written to
- * it, acknowledges each written page, and sends key reports when a test presses its keys.
+ * BleConstants, answers the requests of the jobs with the reply the stack expects (others with a
+ * bare acknowledgement), keeps what is written to it, acknowledges each written page, and sends
+ * key reports when a test presses its keys.
  * Nothing more. It speaks the wire of connection.CommandBuilder with its own code:
  * frame [0x5A, length, raw..., sum & 0xFF]; raw [command, page, sequence, payload...];
  * paged data [total hi, lo, up to 12 bytes]. Everything runs on the main looper.
@@ -44,7 +45,7 @@ import gamepad.ble.core.config.BleConstants;
 public class KeyLinkerPad {
     public static final String NAME = "KeyLinkerBLE";
     //data kinds, as the stack numbers them
-    public static final int KEY_CHANGE = 1, ROCKER = 2, TRIGGER = 3, MOTOR = 4, TURBO = 5, LAMPLIGHT = 6, MACRO = 7;
+    public static final int KEY_CHANGE = 1, ROCKER = 2, TRIGGER = 3, MOTOR = 4, TURBO = 5, MACRO = 7;
     private static final int PAGE = 12;
     private static final byte[] KEYS16 = {1, 2, 3, 4, 5, 6, 7, 8, 13, 14, 15, 16, 11, 12, 93, 94};
 
@@ -61,7 +62,6 @@ public class KeyLinkerPad {
     public BluetoothGatt gatt;
 
     private final Map<Integer, byte[]> held = new HashMap<>();
-    private final Map<Integer, byte[]> macros = new HashMap<>();
     private final Map<Integer, byte[]> incoming = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final BluetoothGattService service;
@@ -117,8 +117,7 @@ public class KeyLinkerPad {
     /**
      * What the pad holds of a data kind (stack layout): KEY_CHANGE [16, before x16, 16, after x16],
      * ROCKER / TRIGGER / MOTOR one byte per key of CommandBuilder's key lists, TURBO [12, manual
-     * x12, 12, auto x12, speed hi, lo], LAMPLIGHT 4 x [R, G, B, breathSpeed, breathSwitch,
-     * brightness], MACRO the last macro written.
+     * x12, 12, auto x12, speed hi, lo], MACRO the last macro written.
      */
     public byte[] data(int kind) {
         return held.get(kind);
@@ -145,22 +144,13 @@ public class KeyLinkerPad {
     /**
      * Sends one key report of the given records, as a live pad does while notifications are on.
      */
-    public void report(int... records) {
+    private void report(int... records) {
         byte[] raw = new byte[3 + records.length];
         raw[0] = (byte) 0xD0;
         for (int i = 0; i < records.length; i++) {
             raw[3 + i] = (byte) records[i];
         }
         send(raw);
-    }
-
-    /**
-     * The pad goes out of range: the link drops without the app asking.
-     */
-    public void dropConnection() {
-        if (gatt != null) {
-            ((ShadowBluetoothGatt) Shadow.extract(gatt)).notifyDisconnection(address);
-        }
     }
 
     private void attach(BluetoothGatt newGatt) {
@@ -210,9 +200,8 @@ public class KeyLinkerPad {
         commands.add(raw);
         int command = raw[0] & 0xFF;
         int page = raw[1] & 0xFF;
-        byte[] payload = Arrays.copyOfRange(raw, 3, raw.length);
         if (command > 0xC0 && command <= 0xC7) {
-            keep(command - 0xC0, page, payload);
+            keep(command - 0xC0, page, Arrays.copyOfRange(raw, 3, raw.length));
             answer(raw);
             return;
         }
@@ -226,21 +215,12 @@ public class KeyLinkerPad {
             case 0x83:
                 answer(raw, battery);
                 break;
-            case 0x86:
-                answer(raw, 94);
-                break;
             case 0x87:
                 factoryDefaults();
                 answer(raw);
                 break;
-            case 0x88:
-                answerPage(raw, "KL-0000-0001-GUID".getBytes(StandardCharsets.US_ASCII));
-                break;
             case 0x91:
                 answerPage(raw, new byte[]{0x01, 0x7f});
-                break;
-            case 0x92:
-                answerPage(raw, new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 93, 94, 95});
                 break;
             case 0x93:
                 answerPage(raw, Arrays.copyOfRange(held.get(KEY_CHANGE), 1, 17));
@@ -259,15 +239,11 @@ public class KeyLinkerPad {
             case 0x96:
                 answerPage(raw, Arrays.copyOfRange(held.get(KEY_CHANGE), 18, 34));
                 break;
-            case 0xA2: case 0xA3: case 0xA4: case 0xA5: case 0xA6:
+            case 0xA2: case 0xA3: case 0xA4: case 0xA5:
                 answerPage(raw, held.get(command - 0xA0));
                 break;
-            case 0xB5:
-                byte[] macro = macros.get(payload.length > 0 ? payload[0] & 0xFF : 0);
-                answerPage(raw, macro != null ? macro : new byte[]{payload.length > 0 ? payload[0] : 0, 0, 0, 0, 0, 14});
-                break;
             default:
-                //state, effect and anything else: acknowledged
+                //state, effect and anything else no job asks for: acknowledged
                 answer(raw);
         }
     }
@@ -292,9 +268,6 @@ public class KeyLinkerPad {
         if (page * PAGE + n >= total) {
             incoming.remove(kind);
             held.put(kind, data);
-            if (kind == MACRO && data.length > 0) {
-                macros.put(data[0] & 0xFF, data);
-            }
         }
     }
 
@@ -320,14 +293,7 @@ public class KeyLinkerPad {
         turbo[13] = 12;
         turbo[27] = 100;
         held.put(TURBO, turbo);
-        byte[] lamp = new byte[24];
-        for (int g = 0; g < 4; g++) {
-            lamp[g * 6] = lamp[g * 6 + 1] = lamp[g * 6 + 2] = (byte) 255;
-            lamp[g * 6 + 5] = 100;
-        }
-        held.put(LAMPLIGHT, lamp);
         held.remove(MACRO);
-        macros.clear();
     }
 
     private void answer(byte[] request, int... payload) {

@@ -73,9 +73,6 @@ public class DeviceDataHolder {
      * Takes a decoded reply from any thread and parses it on the main thread.
      */
     public void handleData(final byte[] raw) {
-        if (raw == null || raw.length < 3) {
-            return;
-        }
         handler.post(() -> {
             try {
                 parse(raw);
@@ -124,10 +121,6 @@ public class DeviceDataHolder {
                     info.receiveCKDeviceResetFactorySuccess();
                 }
                 return;
-            case STATE:
-            case EFFECT:
-            case 0:
-                return;
         }
         if (command > WRITE && command <= WRITE + MACRO) {
             boolean done = ConnectionStateManager.getInstance().onWriteAck(command - WRITE, index);
@@ -136,7 +129,8 @@ public class DeviceDataHolder {
             }
             return;
         }
-        // a page of a paged read: [total hi, lo, bytes...]
+        // a page of a paged read: [total hi, lo, bytes...]; the acknowledgements of state and
+        // effect, and the empty command of a frame that failed its check, carry none
         if (payload.length < 2) {
             return;
         }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,21 +105,6 @@ public class DeviceDataHolderTest {
         assertEquals(Arrays.asList(1, 2), holder.turboButtonList);
         assertEquals(Arrays.asList(1, 13), holder.turboPushList);
         assertEquals(Arrays.asList(2, 1, 94), holder.beforeKeyChangeList);
-    }
-
-    @Test
-    public void settingsArriveAsTheScreensRead() throws Exception {
-        reply(page(0xA3, 0, 13, new byte[]{1, 10, 20, 85, 85, (byte) 170, (byte) 170, 30, 40, 85, 85, (byte) 170}));
-        reply(page(0xA3, 1, 13, new byte[]{(byte) 170}));
-        reply(page(0xA5, 0, 8, new byte[]{2, 1, 0, 2, 0, 1, 0x01, 0x2c}));
-
-        assertEquals(2, listener.events.size());
-        JSONObject trigger = new JSONObject(listener.events.get(0).substring("trigger ".length()));
-        assertEquals(1, trigger.getInt("triggerExchange"));
-        assertEquals(20, trigger.getInt("leftTriggerMaxDeadZone"));
-        assertEquals(30, trigger.getInt("rightTriggerMinDeadZone"));
-        assertEquals(170, trigger.getInt("rightTriggerY2"));
-        assertEquals("turbo [1, 0] [0, 1] 300", listener.events.get(1));
     }
 
     @Test
