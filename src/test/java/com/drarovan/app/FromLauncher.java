@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drarovan.app.bean.MyData;
 import com.drarovan.app.newversion.NewMainActivity2;
 import com.drarovan.app.ui.more.view.JoystickView;
@@ -164,5 +168,20 @@ public final class FromLauncher {
         assertNotNull(type.getSimpleName() + " was not started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the data screen's side-menu entry and returns the view of the tab it shows, of that type. */
+    public static View openTab(FragmentActivity screen, int position, Class<? extends Fragment> type) {
+        RecyclerView options = screen.findViewById(R.id.options_recyclerview);
+        options.scrollToPosition(position);
+        AndroidHost.idle();
+        options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.options_text).performClick();
+        AndroidHost.idle();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }

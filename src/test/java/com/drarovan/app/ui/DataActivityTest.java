@@ -95,21 +95,6 @@ public class DataActivityTest {
         AndroidHost.idle();
     }
 
-    /** Taps a tab of the side menu and returns its fragment. */
-    private View openTab(int position, Class<? extends Fragment> type) {
-        RecyclerView options = data.findViewById(R.id.options_recyclerview);
-        options.scrollToPosition(position);
-        AndroidHost.idle();
-        options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.options_text).performClick();
-        AndroidHost.idle();
-        for (Fragment fragment : data.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isVisible()) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     private static void tap(View view, int times) {
         for (int i = 0; i < times; i++) {
             view.performClick();
@@ -160,7 +145,7 @@ public class DataActivityTest {
 
     /** Opens a tab and waits until one of its counters shows what the pad holds. */
     private View openTabShowing(int position, Class<? extends Fragment> type, int counterId, String value) {
-        View tab = openTab(position, type);
+        View tab = FromLauncher.openTab(data, position, type);
         await(type.getSimpleName() + " shows " + value, () -> value.equals(counterText(tab, counterId)));
         return tab;
     }
@@ -219,7 +204,7 @@ public class DataActivityTest {
     public void k1ChangeKeyShowsThePadsMappingAndWritesTheNewOne() {
         pad.data(KeyLinkerPad.KEY_CHANGE)[18] = 2; // the pad sends B for A
         connect();
-        View tab = openTab(0, ChangeKeyFragment.class);
+        View tab = FromLauncher.openTab(data, 0, ChangeKeyFragment.class);
         Spinner a = tab.findViewById(R.id.A_spinner);
         await("A shows B", () -> a.getSelectedItemPosition() == 1);
 
@@ -267,7 +252,7 @@ public class DataActivityTest {
     @Test
     public void k4MotorWritesTheChosenLevels() {
         connect();
-        View tab = openTab(3, MotorFragment.class);
+        View tab = FromLauncher.openTab(data, 3, MotorFragment.class);
         RecyclerView left = tab.findViewById(R.id.moter_recyc_left);
         RecyclerView right = tab.findViewById(R.id.moter_recyc_right);
         left.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.listrecycer_text).performClick();
@@ -282,7 +267,7 @@ public class DataActivityTest {
     public void k5TurboShowsThePadsKeysAndWritesTheNewOnes() {
         pad.data(KeyLinkerPad.TURBO)[1] = 1; // A has manual turbo
         connect();
-        View tab = openTab(4, TurboFragment.class);
+        View tab = FromLauncher.openTab(data, 4, TurboFragment.class);
         CompoundButton a = tab.findViewById(R.id.CheckBoxA);
         await("A shown on", a::isChecked);
 
@@ -301,7 +286,7 @@ public class DataActivityTest {
     @Test
     public void k6MacroRecordsSavesAndRevokes() {
         connect();
-        View tab = openTab(5, MacroFragment.class);
+        View tab = FromLauncher.openTab(data, 5, MacroFragment.class);
         ((Spinner) tab.findViewById(R.id.macrospin)).setSelection(1); // MR
         run(300);
         tab.findViewById(R.id.begainMacroDataBtn).performClick();
@@ -323,7 +308,7 @@ public class DataActivityTest {
     public void k7KeyTestShowsKeysSticksAndTriggers() {
         pad.data(KeyLinkerPad.TRIGGER)[1] = 10;
         connect();
-        View tab = openTab(6, KeytestFragment.class);
+        View tab = FromLauncher.openTab(data, 6, KeytestFragment.class);
         run(200);
         View a = tab.findViewById(R.id.keyImageViewA);
         View stick = tab.findViewById(R.id.keyhandlerjysviewleft);

@@ -70,16 +70,6 @@ public class GamepadJobsTest {
         AndroidHost.idle();
     }
 
-    // Taps the tab in the side menu and returns its view.
-    private View open(int position) {
-        RecyclerView options = data.findViewById(R.id.options_recyclerview);
-        options.scrollToPosition(position);
-        AndroidHost.idle();
-        options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.options_text).performClick();
-        AndroidHost.idle();
-        return shown().requireView();
-    }
-
     private Fragment shown() {
         for (Fragment fragment : data.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
@@ -182,7 +172,7 @@ public class GamepadJobsTest {
     @Test
     public void g1_remappedKeysReachThePad() {
         connect();
-        View tab = open(0);
+        View tab = FromLauncher.openTab(data, 0, Fragment.class);
         select(tab, R.id.gpA_spinner, 1);
         select(tab, R.id.gpCSEspinner, 0);
         byte[] held = save(tab, R.id.gpchange_button, "改键保存成功", BlueCmdManager.CGKMD);
@@ -198,7 +188,7 @@ public class GamepadJobsTest {
     @Test
     public void g2_stickDeadZonesAreReadShownSavedAndRestored() {
         connect();
-        View tab = open(1);
+        View tab = FromLauncher.openTab(data, 1, Fragment.class);
         assertTrue(sent(0x10, 0x03, 0x26) && sent(0x10, 0x03, 0x25) && sent(0x10, 0x03, 0x31));
         pad.sticks(255, 128, 128, 128);
         AndroidHost.idle();
@@ -216,7 +206,7 @@ public class GamepadJobsTest {
     @Test
     public void g3_triggerBarsFollowThePadAndDeadZonesAreSavedAndRestored() {
         connect();
-        View tab = open(2);
+        View tab = FromLauncher.openTab(data, 2, Fragment.class);
         pad.triggers(255, 51);
         AndroidHost.idle();
         assertEquals(100, bar(tab, R.id.triggerverleft));
@@ -234,7 +224,7 @@ public class GamepadJobsTest {
     @Test
     public void g4_motorsAreSavedTestedAndStopped() {
         connect();
-        View tab = open(3);
+        View tab = FromLauncher.openTab(data, 3, Fragment.class);
         assertEquals("255", pastLimit(tab, R.id.gpmoterleftview, 256));
         step(tab, R.id.gpmoterrightview, 2);
         assertArrayEquals(bytes(255, 2), save(tab, R.id.gpwritemoter_Btn, "保存马达成功", BlueCmdManager.CGMD));
@@ -248,7 +238,7 @@ public class GamepadJobsTest {
     @Test
     public void g5_turboKeysAreSavedAndRestored() {
         connect();
-        View tab = open(4);
+        View tab = FromLauncher.openTab(data, 4, Fragment.class);
         click(tab, R.id.gpCheckBoxA);
         assertEquals("100", pastLimit(tab, R.id.gptruboview, 101));
         byte[] held = save(tab, R.id.gptruboButton, "连击保存成功", BlueCmdManager.CGKTD);
@@ -262,7 +252,7 @@ public class GamepadJobsTest {
     @Test
     public void g6_aRecordedMacroIsSavedAndReset() {
         connect();
-        View tab = open(5);
+        View tab = FromLauncher.openTab(data, 5, Fragment.class);
         byte[] empty = bytes(0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0, 0xFF, 0, 0);
         assertArrayEquals(empty, save(tab, R.id.gpwritemacroBtn, "请至少设置一个按键", BlueCmdManager.CGKMC));
         assertEquals("15", pastLimit(tab, R.id.gpcounttime, -6));
@@ -287,7 +277,7 @@ public class GamepadJobsTest {
     @Test
     public void g7_keysSticksAndTriggersOnThePadShowOnTheKeyTest() {
         connect();
-        View tab = open(6);
+        View tab = FromLauncher.openTab(data, 6, Fragment.class);
         pad.press("A");
         AndroidHost.idle();
         ImageView a = tab.findViewById(R.id.keyImageViewA);
