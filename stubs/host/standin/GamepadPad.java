@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the "GAMEPAD" Bluetooth LE gamepad that the com.qx.gpssdk SDK talks to, built on
+ * Robolectric's Bluetooth shadows (host side, for tests and start harnesses only).
+ */
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the "GAMEPAD" Bluetooth LE gamepad that the com.qx.gpssdk SDK talks to, built on
- * Robolectric's Bluetooth shadows (host side, for tests and start harnesses only).
- *
- * <p>It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware) to the running
+ * It advertises (name GAMEPAD, manufacturer data with MAC, VID, PID and firmware) to the running
  * LE scans every 100 ms while no link is up, accepts the GATT connection, offers the GH service with
  * its write and notify characteristics, keeps every frame written to it in commands, and answers the
  * SDK's commands: 10 03 id (get) with 10 03 id + what it holds for id, 10 04 id data (set) by

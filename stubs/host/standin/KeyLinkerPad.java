@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a KeyLinker gamepad ("KeyLinkerBLE"), the device the com.dorravo.sdk / connection
+ * stack talks to, on Robolectric's Bluetooth shadows (host side, for tests and start harnesses only).
+ */
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -32,8 +36,7 @@ import java.util.UUID;
 import gamepad.ble.core.config.BleConstants;
 
 /**
- * Stand-in for a KeyLinker gamepad ("KeyLinkerBLE"), the device the com.dorravo.sdk / connection
- * stack talks to, on Robolectric's Bluetooth shadows. It advertises to the app's LE scans while
+ * It advertises to the app's LE scans while
  * no link is up, accepts GATT connections, offers the service and characteristics of
  * BleConstants, answers the requests of the jobs with the reply the stack expects (others with a
  * bare acknowledgement), keeps what is written to it, acknowledges each written page, and sends

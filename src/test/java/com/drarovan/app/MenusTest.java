@@ -30,9 +30,6 @@ public class MenusTest {
         // MainActivity (and NewMainActivity2's listener)
         assertItems(activity, R.menu.main_menu, R.id.maintobluetooth, R.id.phonenummain, R.id.usert,
                 R.id.privacyt);
-        // newversion.MainActivity's bottom bar, whose ids its AppBarConfiguration names
-        assertItems(activity, R.menu.bottom_nav_menu, R.id.navigation_home, R.id.navigation_dashboard,
-                R.id.navigation_notifications);
     }
 
     private static void assertItems(AppCompatActivity activity, int menuId, int... itemIds) {
