@@ -36,8 +36,20 @@ public class MainScreenTest {
     public void tabsBadgeAndBackTwice() {
         ServerStandIn server = ServerStandIn.start();
         NewMainActivity2 main = FromLauncher.openMainScreen();
-        assertTrue(AndroidHost.runUntil(main::isIsNotice, 5000));
+        // The first main screen of the process shows the served count over the shop icon.
+        View shop = main.findViewById(R.id.newmain_image1);
+        ViewGroup overlay = ReflectionHelpers.callInstanceMethod(((ViewGroup) shop.getParent()).getOverlay(),
+                "getOverlayView");
+        assertTrue(AndroidHost.runUntil(() -> overlay.getChildCount() > 0, 5000));
         assertTrue(server.requests.contains("https://downloads.example/app/picture/picturenum.txt"));
+        View badge = overlay.getChildAt(0);
+        assertEquals(shop.getRight(), badge.getRight());
+        assertEquals(shop.getTop(), badge.getTop());
+        Canvas canvas = new Canvas();
+        badge.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals("3", drawn.getDrawnTextEvent(drawn.getTextHistoryCount() - 1).text);
+
         assertTab(main, 1, R.mipmap.newshop, R.mipmap.newjoysel, R.mipmap.newmy);
         tap(main, 0);
         assertTab(main, 0, R.mipmap.newshopsel, R.mipmap.newjoy, R.mipmap.newmy);
@@ -51,20 +63,6 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
-
-        // Opened again in the same process, the main screen shows the count it now holds over the shop icon.
-        NewMainActivity2 again = FromLauncher.startedBy(FromLauncher.launch(), NewMainActivity2.class);
-        AndroidHost.idle();
-        View shop = again.findViewById(R.id.newmain_image1);
-        ViewGroup overlay = ReflectionHelpers.callInstanceMethod(((ViewGroup) shop.getParent()).getOverlay(),
-                "getOverlayView");
-        View badge = overlay.getChildAt(0);
-        assertEquals(shop.getRight(), badge.getRight());
-        assertEquals(shop.getTop(), badge.getTop());
-        Canvas canvas = new Canvas();
-        badge.draw(canvas);
-        ShadowCanvas drawn = shadowOf(canvas);
-        assertEquals("3", drawn.getDrawnTextEvent(drawn.getTextHistoryCount() - 1).text);
     }
 
     private static void tap(NewMainActivity2 main, int tab) {

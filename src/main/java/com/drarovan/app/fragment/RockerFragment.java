@@ -156,14 +156,14 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
         String[] beeindex = getResources().getStringArray(R.array.rocker_spinner);
         ArrayAdapter<String> selectAdapter = new ArrayAdapter<>(getActivity(),R.layout.my_spinner_dropdown_item, beeindex);
         selectAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-        // Restores the centre mode saved by the last write. Otherwise range mode stays the
-        // default.
+        rockerspin.setAdapter(selectAdapter);
+        // Restores the centre mode saved by the last write (after setAdapter, which selects the
+        // first item). Otherwise range mode stays the default.
         if(SharedPreferencesUtils.getInstance().getRokershareiscenter(getContext(),"rockeriscenter")){
             rockerspin.setSelection(1);
             iscenter = true;
             isrange = false;
         }
-        rockerspin.setAdapter(selectAdapter);
         rockerspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -165,12 +165,8 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
         }
 
         QBadgeView qBadgeView = new QBadgeView(this);
-        // getPicNum only starts a background download and returns the current isNotice at once.
-        // The badge therefore reflects values already held, which are false and 0 before any
-        // download has completed.
-        if (getPicNum()) {
-            qBadgeView.bindTarget(imageView1).setBadgeNumber(noticeNum);
-        }
+        // getPicNum starts a background download; the badge is bound once its JSON has arrived.
+        getPicNum(qBadgeView);
         Log.d("miantets", "onCreate: num ==" + picNuum + " isNotice==" +isNotice
         + " noticenum==" + noticeNum);
     }
@@ -433,9 +429,10 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
     /**
      * The fields are written from a worker thread. A response such as
      * {"picnum":3,"isnotice":true,"bdagenum":5} sets picNuum 3, isNotice true and noticeNum 5. On
-     * a JSONException, earlier values are kept, and only that exception is caught.
+     * a JSONException, earlier values are kept, and only that exception is caught. With isnotice
+     * true, the badge is bound to the shop icon on the UI thread.
      */
-    private boolean getPicNum() {
+    private boolean getPicNum(QBadgeView qBadgeView) {
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -446,6 +443,9 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
                     picNuum = jsonObject.getInt("picnum");
                     isNotice = jsonObject.getBoolean("isnotice");
                     noticeNum = jsonObject.getInt("bdagenum");
+                    if (isNotice) {
+                        runOnUiThread(() -> qBadgeView.bindTarget(imageView1).setBadgeNumber(noticeNum));
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -199,6 +199,7 @@ public class DataActivity extends BaseActivity
             getSupportActionBar().hide();
         }
         ListenerManager.getInstance().setOnButtonStatusListener(this);
+        ListenerManager.getInstance().setOnReadBasicInfoListener(this);
         Log.d("maintest  dataActi", "oncreate  ");
         BleUtils.getInstance().readDeviceInfo();
 

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -41,7 +42,9 @@ import com.drarovan.app.newversion.NewMainActivity2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +65,7 @@ public class DataActivityTest {
     private NewMainActivity2 main;
     private KeyLinkerPad pad;
     private DataActivity data;
+    private ActivityController<DataActivity> screen;
 
     @Before
     public void setUp() {
@@ -91,7 +95,27 @@ public class DataActivityTest {
     private void connect() {
         scan().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rl).performClick();
         await("DataActivity asked for", () -> shadowOf(main).peekNextStartedActivity() != null);
-        data = FromLauncher.startedBy(main, DataActivity.class);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DataActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(DataActivity.class, intent).setup();
+        data = screen.get();
+        AndroidHost.idle();
+    }
+
+    /** The toolbar's back arrow lets the pad go; the main screen opens again and DataActivity closes. */
+    private void disconnect() {
+        Toolbar toolbar = data.findViewById(R.id.toolbardata);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        await("main screen asked for", () -> shadowOf(data).peekNextStartedActivity() != null);
+        main = FromLauncher.startedBy(data, NewMainActivity2.class);
+        assertTrue(data.isFinishing());
+        screen.pause().stop().destroy();
+        // destroyed while disconnected, it asks for the main screen once more: that one is on top
+        main = FromLauncher.startedBy(data, NewMainActivity2.class);
         AndroidHost.idle();
     }
 
@@ -230,6 +254,18 @@ public class DataActivityTest {
 
         tap(counter(tab, R.id.rockerleftview, 2), 45); // 20 + 60 is past 70
         saveRefused(tab.findViewById(R.id.RockerButton), "摇杆中心死区与边点死区值相加需要小于等于70");
+
+        // saved in centre mode, the tab opens in centre mode on the next connection
+        disconnect();
+        connect();
+        tab = openTabShowing(1, RockerFragment.class, R.id.rockerleftview, "15");
+        ((Spinner) tab.findViewById(R.id.rockerpin)).setSelection(1);
+        AndroidHost.idle();
+        save(tab.findViewById(R.id.RockerButton), "写入摇杆成功");
+        disconnect();
+        connect();
+        tab = FromLauncher.openTab(data, 1, RockerFragment.class);
+        assertEquals(1, ((Spinner) tab.findViewById(R.id.rockerpin)).getSelectedItemPosition());
     }
 
     @Test
@@ -339,6 +375,8 @@ public class DataActivityTest {
         View rocker = openTabShowing(1, RockerFragment.class, R.id.rockerleftview, "10");
         View battery = data.findViewById(R.id.date_batterview);
         await("battery at half", () -> drawn(battery).get(1)[2] == 37);
+        pad.battery = 8;
+        await("battery full once the pad reports it", () -> drawn(battery).get(1)[2] > 37);
         Toolbar toolbar = data.findViewById(R.id.toolbardata);
 
         toolbar.getMenu().performIdentifierAction(R.id.about, 0);
@@ -362,14 +400,6 @@ public class DataActivityTest {
         toolbar.getMenu().performIdentifierAction(R.id.restoration, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("the rocker tab shows the factory value", () -> "0".equals(counterText(rocker, R.id.rockerleftview)));
-
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        await("main screen asked for", () -> shadowOf(data).peekNextStartedActivity() != null);
-        FromLauncher.startedBy(data, NewMainActivity2.class);
-        assertTrue(data.isFinishing());
+        disconnect();
     }
 }

@@ -206,6 +206,9 @@ public class GamepadJobsTest {
     @Test
     public void g3_triggerBarsFollowThePadAndDeadZonesAreSavedAndRestored() {
         connect();
+        // the key test shown in between takes the key reports; the trigger tab takes them back
+        FromLauncher.openTab(data, 2, Fragment.class);
+        FromLauncher.openTab(data, 6, Fragment.class);
         View tab = FromLauncher.openTab(data, 2, Fragment.class);
         pad.triggers(255, 51);
         AndroidHost.idle();

@@ -114,8 +114,12 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                 Log.i("maintest","支持的按键列表:"+data.toString());
             }
         });
+        setKeyPre();
+    }
 
-        // Each key report carries the L2/R2 analog values that drive the trigger bars.
+    // Each key report carries the L2/R2 analog values that drive the trigger bars. Registered
+    // again each time the tab is shown, since the other live tabs take the one slot.
+    private void setKeyPre(){
         DataSettingManager.INSTANCE.setKeyPreCallback(1,new KeyPreCallback () {
 
             @Override
@@ -255,6 +259,7 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
     public void resume() {
         super.resume();
         Log.d("maintest","扳机  resume==");
+        setKeyPre();
     }
 
     @Override

@@ -285,6 +285,13 @@ public class GpKeytestfragment extends BaseFragment {
 
     }
 
+    // The other live tabs take the one key report slot, so it is taken back each time this tab shows.
+    @Override
+    public void resume() {
+        super.resume();
+        joyschange();
+    }
+
     //A键
     private void viewAstop() {
         circleImageViewA.setImageResource(R.mipmap.ic_small_code_0x3c_a);

@@ -140,6 +140,7 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void resume() {
         super.resume();
+        setKeyPre();
     }
 
     @Override
@@ -325,10 +326,13 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
             }
         };
         DataSettingManager.INSTANCE.getDeviceSupportKey(b_getDeviceSupportKey);
+        setKeyPre();
+    }
 
-        // Registers under id 1 and forwards every key and stick report to
-        // receiveCKDeviceIssuedKey. Each call to readRockerData, including through Rockerrefresh,
-        // registers again.
+    // Registers under id 1 and forwards every key and stick report to receiveCKDeviceIssuedKey.
+    // Each call to readRockerData, including through Rockerrefresh, and each showing of the tab
+    // registers again, since the other live tabs take the one slot.
+    private void setKeyPre() {
         DataSettingManager.INSTANCE.setKeyPreCallback(1, new KeyPreCallback() {
             @Override
             public void onPre(ArrayList<String> pressDownKeyArray, int leftJoyStickX, int leftJoyStickY, int rightJoyStickX, int rightJoyStickY, int L2AnalogValue, int R2AnalogValue) {
