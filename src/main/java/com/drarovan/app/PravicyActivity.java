@@ -44,8 +44,8 @@ public class PravicyActivity extends BaseActivity {
 
     String userurl="http://www.docs-host.example/files/user.txt";
     String privacyurl="http://www.docs-host.example/files/privacy.txt";
-    String usertext="";
-    String privacytext="";
+    volatile String usertext="";
+    volatile String privacytext="";
     @Override
     public int setLayout() {
         return R.layout.activity_pravicy;
@@ -58,12 +58,14 @@ public class PravicyActivity extends BaseActivity {
 
         SharedPreferences sharedPreferences = getSharedPreferences("drarovan", MODE_PRIVATE);
         status = sharedPreferences.getBoolean("AGREE", false);
-        // With agreement already stored, the main screen is started, but this activity stays open
-        // and the rest of init still runs.
+        // With agreement already stored, the main screen is started and this activity closes
+        // without running the rest of init.
         if(status){
 
             Intent intent = new Intent(this, NewMainActivity2.class);
             startActivity(intent);
+            finish();
+            return;
 
         }
         Log.d("maintest", "init: ");
@@ -143,6 +145,7 @@ public class PravicyActivity extends BaseActivity {
         if(status){
             Intent intent = new Intent(this, NewMainActivity2.class);
             startActivity(intent);
+            finish();
         }
     }
 
@@ -200,8 +203,7 @@ public class PravicyActivity extends BaseActivity {
     public String initAssets(String filename) {
         // Returns null when the asset cannot be opened.
         String contest = null;
-        try {
-            InputStream stream = getAssets().open(filename);
+        try (InputStream stream = getAssets().open(filename)) {
             contest = getString(stream);
 
         } catch (IOException e) {
