@@ -259,6 +259,7 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
 
                 @Override
                 public void onDownloadFailed() {
+                    handler.sendEmptyMessage(3);
                     Log.d(TAG, "doDownload download fail");
                 }
             });
@@ -383,10 +384,14 @@ public class ProductActivity2 extends BaseActivity implements Handler.Callback {
     private void startupdata() {
 
 
-        // name[0] must be a plain integer string; surrounding whitespace or other text makes
-        // parseInt throw NumberFormatException.
-        if (Integer.parseInt(name[0]) > getVersionCode()) {
-            showTip(this);
+        // name[0] is trimmed of surrounding whitespace; any other text that is not an integer is
+        // logged and ignored.
+        try {
+            if (Integer.parseInt(name[0].trim()) > getVersionCode()) {
+                showTip(this);
+            }
+        } catch (NumberFormatException e) {
+            Log.d(TAG, "startupdata e:" + e.getMessage());
         }
 
 
