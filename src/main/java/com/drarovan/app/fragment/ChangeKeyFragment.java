@@ -331,6 +331,9 @@ public class ChangeKeyFragment extends BaseFragment implements View.OnClickListe
                 Log.d("maintest", "writeChangeKeyData  0000");
                 writeChangeKeyData();
                 break;
+            case R.id.readAfterKeyChangeListBtn:
+                readAfterChangeKeyListData();
+                break;
         }
     }
 
