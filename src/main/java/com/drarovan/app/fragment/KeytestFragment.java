@@ -563,10 +563,10 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                     verticalProgressBarL2.setProgress(arrayList.get(2) * 100 / 255);
 
                 }
-                if (arrayList.get(2) > 0) {
+                if (arrayList.get(1) == 7 && arrayList.get(2) > 0) {
                     handersend(7);
                 }
-                if (arrayList.get(2) == 0) {
+                if (arrayList.get(1) == 7 && arrayList.get(2) == 0) {
                     handerbacksend(7);
                 }
             } else if (arrayList.size() == 6) {
@@ -1144,8 +1144,8 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                     }
                     if (arrayList.get(6) == 1) {
                         if (arrayList.get(7) == 18) {
-                            float cx = ((arrayList.get(2) - 128)) * center / 128 + center;
-                            float cy = ((arrayList.get(3) - 128)) * center / 128 + center;
+                            float cx = ((arrayList.get(8) - 128)) * center / 128 + center;
+                            float cy = ((arrayList.get(9) - 128)) * center / 128 + center;
                             if (!istwo&&!islowview)
                                 setSimulateClick(joystickViewleft, cx, cy);
                             else  joystickViewleft.viewnoti(cx, cy);
@@ -1197,7 +1197,7 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                             if (arrayList.get(i - 1) == 0) {
                                 if (arrayList.get(i) == 11) { // 左摇杆 置灰
                                     handler.sendEmptyMessageDelayed(42, 100);
-                                } else if (arrayList.get(1) == 12)
+                                } else if (arrayList.get(i) == 12)
                                     handler.sendEmptyMessageDelayed(43, 100); // 置灰右摇杆
                                 else
                                     handerbacksend(arrayList.get(i));
@@ -1237,7 +1237,7 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                             if (arrayList.get(i - 1) == 0) {
                                 if (arrayList.get(i) == 11) { // 左摇杆 置灰
                                     handler.sendEmptyMessageDelayed(42, 100);
-                                } else if (arrayList.get(1) == 12)
+                                } else if (arrayList.get(i) == 12)
                                     handler.sendEmptyMessageDelayed(43, 100); // 置灰右摇杆
                                 else
                                     handerbacksend(arrayList.get(i));
@@ -1245,8 +1245,8 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                         }
                         if (arrayList.get(7) == 18) {
                             if (arrayList.get(6) == 1) {
-                                float cx = ((arrayList.get(2) - 128)) * center / 128 + center;
-                                float cy = ((arrayList.get(3) - 128)) * center / 128 + center;
+                                float cx = ((arrayList.get(8) - 128)) * center / 128 + center;
+                                float cy = ((arrayList.get(9) - 128)) * center / 128 + center;
                                 if (!istwo&&!islowview)
                                     setSimulateClick(joystickViewleft, cx, cy);
                                 else  joystickViewleft.viewnoti(cx, cy);
@@ -1272,7 +1272,7 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
             } else if (arrayList.size() == 10) {
                 Log.d("maintest", "按键测试, 10000==");
                 // Layout here: a button pair at 0–1, another pair at 2–3, and a stick at 4–5 whose
-                // axes are read from indices 8 and 9.
+                // axes are read from indices 6 and 7.
                 if (arrayList.get(1) != 7 && arrayList.get(1) != 8) {
                     Log.d("maintest", "按键测试,  ==   1955");
                     if (arrayList.get(0) == 1) {
@@ -1298,9 +1298,9 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
 
                 if (arrayList.get(5) == 18) {
                     if (arrayList.get(4) == 1) {
-                        // In this layout the axes are taken from indices 8 and 9.
-                        float cx = ((arrayList.get(8) - 128)) * center / 128 + center;
-                        float cy = ((arrayList.get(9) - 128)) * center / 128 + center;
+                        // In this layout the axes are taken from indices 6 and 7.
+                        float cx = ((arrayList.get(6) - 128)) * center / 128 + center;
+                        float cy = ((arrayList.get(7) - 128)) * center / 128 + center;
                         if (!istwo&&!islowview)
                             setSimulateClick(joystickViewleft, cx, cy);
                         else  joystickViewleft.viewnoti(cx, cy);
@@ -1312,8 +1312,8 @@ public class KeytestFragment extends BaseFragment implements OnButtonStatusListe
                 }
                 if (arrayList.get(5) == 19) {
                     if (arrayList.get(4) == 1) {
-                        float cx = ((arrayList.get(8) - 128)) * center / 128 + center;
-                        float cy = ((arrayList.get(9) - 128)) * center / 128 + center;
+                        float cx = ((arrayList.get(6) - 128)) * center / 128 + center;
+                        float cy = ((arrayList.get(7) - 128)) * center / 128 + center;
                         if (!istwo&&!islowview)
                             setSimulateClick(joystickViewright, cx, cy);
                         else  joystickViewright.viewnoti(cx, cy);
