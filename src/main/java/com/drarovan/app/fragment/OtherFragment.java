@@ -103,6 +103,12 @@ public class OtherFragment extends BaseFragment implements OnReadBasicInfoListen
     }
 
     @Override
+    public void onDestroyView() {
+        ListenerManager.getInstance().setOnReadBasicInfoListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public int setLayout() {
 
         return R.layout.fragment_other_layout;
