@@ -365,7 +365,8 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
         // Every centre plus edge dead-zone sum must be at most 70, mixing edited and device
         // values. With counters capped at 60, 40 + 35 = 75 is rejected and nothing is sent.
         if((leftcenter + leftrange) > 70 ||(rightrange + rightcenter) >70||
-                (rockerleftrange + leftcenter) > 70 || (rockerleftcenter + leftrange) > 70
+                (rockerleftrange + leftcenter) > 70 || (rockerleftcenter + leftrange) > 70 ||
+                (rockerrightrange + rightcenter) > 70 || (rockerrightcenter + rightrange) > 70
         ) {
             dialogshow();
             return;
@@ -595,7 +596,7 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
                             // In centre mode a position is drawn only when at least one axis is
                             // the threshold or more away from 128. With a threshold of 10, raw 135
                             // on both axes is dropped, while 140 on X alone passes.
-                            if(Math.abs(arrayList.get(2)-128) >= leftrange || Math.abs(arrayList.get(3)-128) >= leftrange){
+                            if(Math.abs(arrayList.get(2)-128) >= leftcenter || Math.abs(arrayList.get(3)-128) >= leftcenter){
                                 // Raw input maps to view pixels as (raw-128)*center/128 + center,
                                 // computed in int before widening to float. With center 200, raw
                                 // 192 gives 300, raw 128 gives 200, raw 0 gives 0 and raw 255
@@ -626,7 +627,7 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
                     }else if(arrayList.get(1) == 19){//right
 
                         if(iscenter){
-                            if(Math.abs(arrayList.get(2)-128) >= leftrange || Math.abs(arrayList.get(3)-128) >= leftrange){
+                            if(Math.abs(arrayList.get(2)-128) >= rightcenter || Math.abs(arrayList.get(3)-128) >= rightcenter){
 
                                 float x = (arrayList.get(2)-128) *center/128 + center;
                                 float y = (arrayList.get(3)-128) *center/128 + center;
@@ -665,7 +666,7 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
                 if(arrayList.get(0) == 1){
                     if(arrayList.get(1) == 18){//left
                         if(iscenter){
-                            if(Math.abs(arrayList.get(2)-128) >= leftrange || Math.abs(arrayList.get(3)-128) >= leftrange){
+                            if(Math.abs(arrayList.get(2)-128) >= leftcenter || Math.abs(arrayList.get(3)-128) >= leftcenter){
                                 float x = (arrayList.get(2)-128) *center/128 + center;
                                 float y = (arrayList.get(3)-128) *center/128 + center;
 
@@ -696,7 +697,7 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
                     }else if(arrayList.get(6) == 1){
                         if(arrayList.get(7) == 19) {//right
                             if (iscenter) {
-                                if(Math.abs(arrayList.get(8)-128) >= rightrange || Math.abs(arrayList.get(9)-128) >= rightrange){
+                                if(Math.abs(arrayList.get(8)-128) >= rightcenter || Math.abs(arrayList.get(9)-128) >= rightcenter){
                                     float x = (arrayList.get(8) - 128) * center / 128 + center;
                                     float y = (arrayList.get(9) - 128) * center / 128 + center;
                                     if (!iszf && !islowview) {
@@ -728,7 +729,7 @@ public class RockerFragment extends BaseFragment implements View.OnClickListener
                         if(arrayList.get(6) == 1){//right
                             if(arrayList.get(7) == 19){
                                 if(iscenter){
-                                    if(Math.abs(arrayList.get(8)-128) >= rightrange || Math.abs(arrayList.get(9)-128) >= rightrange){
+                                    if(Math.abs(arrayList.get(8)-128) >= rightcenter || Math.abs(arrayList.get(9)-128) >= rightcenter){
                                         float x = (arrayList.get(8) - 128) * center / 128 + center;
                                         float y = (arrayList.get(9) - 128) * center / 128 + center;
                                         if (!iszf && !islowview) {
