@@ -547,7 +547,7 @@ public class TriggerFragment extends BaseFragment implements View.OnClickListene
                 // are not drawn. The state is taken from the item before the id, and the value
                 // from the item after it.
                 if (triggerleft >= 0) {
-                    if (ints.get(triggerleft) == 7) {
+                    if (ints.get(triggerleft) == 7 && triggerleft + 1 < ints.size()) {
                         if (ints.get(triggerleft - 1) == 1) {//down
                             if (ints.get(triggerleft + 1) > jleftmin) {
                                 if (trichange == 1 && code == 0) {
@@ -580,8 +580,9 @@ public class TriggerFragment extends BaseFragment implements View.OnClickListene
                             }
                         }
                     }
-                    // In this path the right trigger is drawn only when a 7 is also present
-                    // somewhere in the list.
+                }
+                    // In this path the right trigger is drawn whether or not a 7 is present
+                    // in the list.
                     if (triggerright >= 0) {
                         if (ints.get(triggerright) == 8) {
                             if (ints.get(triggerright - 1) == 1) {//down
@@ -618,7 +619,6 @@ public class TriggerFragment extends BaseFragment implements View.OnClickListene
                     }
                     //left (1,7,102,121)
                     //right(0,8,0,0)
-                }
             }
         }
     }
