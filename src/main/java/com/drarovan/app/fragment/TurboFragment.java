@@ -601,6 +601,7 @@ public class TurboFragment extends BaseFragment implements View.OnClickListener,
         for (int i = 0; i < autoSize; i++) {
             turn_on_autoList.set(i, 0);
         }
+        switchback();
 
 
         if (turn_on_autoList.size() == 0 || turn_on_autoList.size() == 0) {
