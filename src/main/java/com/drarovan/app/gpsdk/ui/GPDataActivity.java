@@ -340,6 +340,11 @@ public class GPDataActivity extends BaseActivity implements Handler.Callback {
         if (ins != null) {
 
             str = getString(ins);
+            try {
+                ins.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return str;
     }
