@@ -563,7 +563,7 @@ public class GPJoystickActivity extends BaseActivity {
     /**
      * Posts the matching release message 50 ms later. Press and release are requested in the same
      * pass, so the delay keeps the pressed image on screen for about 50 ms before the idle image
-     * returns. Stick tints (11/12) are restored with no delay.
+     * returns. Stick tints (11/12) are restored after the same delay.
      */
     private void handerbacksend(int what) {
         switch (what) {
@@ -592,10 +592,10 @@ public class GPJoystickActivity extends BaseActivity {
                 handler.sendEmptyMessageDelayed(37, 50);
                 break;
             case 11:
-                handler.sendEmptyMessage(42);
+                handler.sendEmptyMessageDelayed(42, 50);
                 break;
             case 12:
-                handler.sendEmptyMessage(43);
+                handler.sendEmptyMessageDelayed(43, 50);
                 break;
             case 13:
                 handler.sendEmptyMessageDelayed(13, 50);
