@@ -576,17 +576,18 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                    if (rightIndex >= 0) {
+                }
+                if (rightIndex >= 0) {
                         if ((int) values.get(rightIndex) == 8) {
                             if ((int) values.get(rightIndex - 1) == 1) {
                                 if ((int) values.get(rightIndex + 1) > jrightmin) {
-                                    if (trichange == 1) {
+                                    if (trichange == 1 && codei==0) {
                                         verticalProgressBarleft.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
                                     } else {
                                         verticalProgressBarright.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
                                     }
                                 } else {
-                                    if (trichange == 1) {
+                                    if (trichange == 1 && codei==0) {
                                         verticalProgressBarleft.setProgress(0);
                                     } else {
                                         verticalProgressBarright.setProgress(0);
@@ -596,13 +597,13 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
 
                             if ((int) values.get(rightIndex - 1) == 0) {
                                 if ((int) values.get(rightIndex + 1) > jrightmin) {
-                                    if (trichange == 1) {
+                                    if (trichange == 1 && codei==0) {
                                         verticalProgressBarleft.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
                                     } else {
                                         verticalProgressBarright.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
                                     }
                                 } else {
-                                    if (trichange == 1) {
+                                    if (trichange == 1 && codei==0) {
                                         verticalProgressBarleft.setProgress(0);
                                     } else {
                                         verticalProgressBarright.setProgress(0);
@@ -611,7 +612,6 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                }
             }
     }
     private void setListener(){
