@@ -198,15 +198,15 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
             }
         });
 
-        int x = position1;
+        int x = iscenter ? 1 : 0;
         switch (x) {
             case 0:
-                SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerleftrange");
-                SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerrightrange");
+                rockerleftrange = SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerleftrange");
+                rockerrightrange = SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerrightrange");
                 break;
             case 1:
-                SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerleftcenter");
-                SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerrightcenter");
+                rockerleftcenter = SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerleftcenter");
+                rockerrightcenter = SharedPreferencesUtils.getInstance().getRokersharedata(getContext(), "rockerrightcenter");
                 break;
         }
         // Counters run from 0 to 255 in steps of 1, which matches the 0..255 span of the stick
@@ -589,11 +589,11 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
                 if (arrayList.get(0) == 1) {
                     // 左摇杆控制
                     if (arrayList.get(1) == 18) {
-                        // In center mode the stick moves only when one axis is at least leftrange
+                        // In center mode the stick moves only when one axis is at least leftcenter
                         // away from 128. Smaller offsets leave the drawn stick where it was.
                         // iscenter and isrange are always set as a pair of opposites, so only one
                         // of these two blocks runs.
-                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= leftrange || Math.abs(arrayList.get(3) - 128) >= leftrange)) {
+                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= leftcenter || Math.abs(arrayList.get(3) - 128) >= leftcenter)) {
                             // The axis is scaled in int arithmetic before it is stored as a float,
                             // so the fraction is cut off first. With center 200, raw 255 gives
                             // 127*200/128 = 198, plus 200 = 398. Raw 0 gives 0, and raw 128 gives
@@ -623,7 +623,7 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
                     }
                     // 右摇杆
                     else if (arrayList.get(1) == 19) {
-                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= rightrange || Math.abs(arrayList.get(3) - 128) >= rightrange)) {
+                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= rightcenter || Math.abs(arrayList.get(3) - 128) >= rightcenter)) {
                             float x = (arrayList.get(2) - 128) * center / 128 + center;
                             float y = (arrayList.get(3) - 128) * center / 128 + center;
                             if(!iszf && !islowview){
@@ -660,7 +660,7 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
                 if (arrayList.get(0) == 1){
                     // 左摇杆控制
                     if (arrayList.get(1) == 18) {
-                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= leftrange || Math.abs(arrayList.get(3) - 128) >= leftrange)) {
+                        if (iscenter && (Math.abs(arrayList.get(2) - 128) >= leftcenter || Math.abs(arrayList.get(3) - 128) >= leftcenter)) {
                             float x = (arrayList.get(2) - 128) * center / 128 + center;
                             float y = (arrayList.get(3) - 128) * center / 128 + center;
                             if(!iszf && !islowview){
@@ -689,7 +689,7 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
                         // 右摇杆
                     } else if (arrayList.get(6) == 1) {
                         if (arrayList.get(7) == 19) {
-                            if (iscenter && (Math.abs(arrayList.get(8) - 128) >= rightrange || Math.abs(arrayList.get(9) - 128) >= rightrange)) {
+                            if (iscenter && (Math.abs(arrayList.get(8) - 128) >= rightcenter || Math.abs(arrayList.get(9) - 128) >= rightcenter)) {
                                 float x = (arrayList.get(8) - 128) * center / 128 + center;
                                 float y = (arrayList.get(9) - 128) * center / 128 + center;
                                 if(!iszf && !islowview){
@@ -717,7 +717,7 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
                     Log.d("maintest", "\u6309\u952e\u6d4b\u8bd5, left==703");
                     if (arrayList.get(6) == 1) {
                         if (arrayList.get(7) == 19) {
-                            if (iscenter && (Math.abs(arrayList.get(8) - 128) >= rightrange || Math.abs(arrayList.get(9) - 128) >= rightrange)) {
+                            if (iscenter && (Math.abs(arrayList.get(8) - 128) >= rightcenter || Math.abs(arrayList.get(9) - 128) >= rightcenter)) {
                                 float x = (arrayList.get(8) - 128) * center / 128 + center;
                                 float y = (arrayList.get(9) - 128) * center / 128 + center;
                                 if(!iszf && !islowview){
