@@ -236,6 +236,9 @@ public class testChangeKeyFragment extends BaseFragment implements View.OnClickL
             case R.id.change_button:
                 writeChangeKeyData();
                 break;
+            case R.id.readAfterKeyChangeListBtn:
+                readAfterChangeKeyListData();
+                break;
             default:
                 break;
         }
