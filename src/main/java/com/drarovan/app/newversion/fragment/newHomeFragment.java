@@ -120,7 +120,9 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
                 checkBluePermissionAndScan();
                 // When permission is granted, checkBluePermissionAndScan has already started the
                 // scan, so this call returns early on mScanning.
-                startScanBle();
+                if (!PermissionUtil.getInstance().isHasNoBluetoothPermission(getActivity())) {
+                    startScanBle();
+                }
                 startZoomAnimation(button);
                 Log.d("maintest", "newHomeFragment onViewCreated:  ==");
 
@@ -147,6 +149,14 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
         super.onPause();
          Log.d("maintest", "newHomeFragment onPause:  =="); 
 
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (conn != null) {
+            getContext().unbindService(conn);
+            conn = null;
+        }
     }
      public void startZoomAnimation(View view) {
     // Each axis scales from 0.9 to 1 and plays twice. AnimatorSet.setDuration gives each child
@@ -287,7 +297,7 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
         if(PermissionUtil.getInstance().isHasNoBluetoothPermission(getActivity())){
             return;
         }
-        if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) {
+        if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.enable();
         }
     }
@@ -309,7 +319,10 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
         mContext.startActivity(i);
     }
 
-    private final Runnable mScanRunnable = () -> stopScanBle();
+    private final Runnable mScanRunnable = () -> {
+        stopScanBle();
+        BleScanUtil.getInstance(homecontext).stopScan();
+    };
     @SuppressLint("MissingPermission")
     private void startScanBle() {
        
@@ -329,8 +342,8 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
             scannedAllDeviceNameString = "";
             scanDeviceList.clear();
             recyclerAdapter.notifyDataSetChanged();
-            // After SCAN_PERIOD only the platform scan is stopped. The BleScanUtil scan from
-            // viewchange keeps running until an item is clicked.
+            // After SCAN_PERIOD both the platform scan and the BleScanUtil scan from viewchange
+            // are stopped.
             handler.postDelayed(mScanRunnable, SCAN_PERIOD);
             mScanning = true;
             //实例化扫描设置类，使用低延迟扫描模式
@@ -484,8 +497,11 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
 
                 // Without BLUETOOTH_CONNECT the message is still reported handled, but nothing is
                 // added.
-                if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (!hasConnectPermission()) {
                     return true;
+                }
+                if (scannedAllDeviceNameString.contains(getbluetoothDevice.getAddress())) {
+                    break;
                 }
             
                 // No scan result exists for an already-connected device, so RSSI is fixed at 50.
@@ -518,7 +534,7 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
         }
         // position must index the current scanDeviceList, which each new scan clears.
         bluetoothDevice = mBluetoothAdapter.getRemoteDevice(scanDeviceList.get(position).getDeviceAddress());
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasConnectPermission()) {
             return;
 
         }
@@ -531,7 +547,7 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
             BleUtils.getInstance().connectDevice(getContext(), bluetoothDevice);
 
         }else{
-             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+             if (!hasConnectPermission()) {
 
             return;
         }
@@ -703,7 +719,7 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
             // Bonded devices are checked only when the adapter reports a connected state.
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 Log.i("maintest", "BluetoothAdapter.STATE_CONNECTED");
-                if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (!hasConnectPermission()) {
                     return;
                 }
                 Set<BluetoothDevice> devices = bluetoothAdapter.getBondedDevices();
@@ -724,12 +740,18 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
             e.printStackTrace();
         }
     }
+    private boolean hasConnectPermission() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private ServiceConnection conn;
      private void startMyService() {
-        ServiceConnection conn = null;
+        boolean needBind = conn == null;
             Log.d("maintest", "=============startMyService: "+getContext() );   
          
         Intent service = new Intent(getContext(), BleService.class);
-        conn = new ServiceConnection() {
+        if (needBind) conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder iBinder) {
                  //连接服务后  进行 设置受体
@@ -758,7 +780,7 @@ public class newHomeFragment extends Fragment  implements Handler.Callback ,MyRe
 
             }
         };
-        getContext().bindService(service, conn, Service.BIND_AUTO_CREATE);
+        if (needBind) getContext().bindService(service, conn, Service.BIND_AUTO_CREATE);
 
           // On API 34 and above the foreground service starts only when both location permissions
           // are granted. Otherwise they are requested with REQUEST_ACTION_LOCATION, and the
