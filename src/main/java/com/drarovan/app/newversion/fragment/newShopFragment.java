@@ -316,6 +316,7 @@ public class newShopFragment extends Fragment {
 
 
     private void setRecyclerViewdata() {
+        mList.clear();
         mList.add(new NewShops("追风二代", R.mipmap.shopzf2));
         mList.add(new NewShops("幻影", R.mipmap.shophuany));
         mList.add(new NewShops("破晓 ", R.mipmap.shoppx));
