@@ -237,8 +237,7 @@ public class newTousFrament extends Fragment{
      */
     public String initAssets(String privacyName) {
         String content = null;
-        try {
-            InputStream open = getActivity().getAssets().open(privacyName);
+        try (InputStream open = getActivity().getAssets().open(privacyName)) {
             content = getString(open);
         } catch (IOException e) {
             e.printStackTrace();
