@@ -55,6 +55,7 @@ public class MyFalgView extends View {
         nowKey=nowKey==null?"2":nowKey;
         textSzie =ta.getDimension(5,12);
         radius =ta.getDimension(4,12);
+        ta.recycle();
         // Must run after the reads above, because the paints take color1 and textSzie at creation.
         initData();
     }
