@@ -406,8 +406,9 @@ public class DataActivity extends BaseActivity
     public String initAssets(String fileName) {
         String result = null;
         try {
-            InputStream is = getAssets().open(fileName);
-            result = getString(is);
+            try (InputStream is = getAssets().open(fileName)) {
+                result = getString(is);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -832,7 +833,7 @@ public class DataActivity extends BaseActivity
         super.onResume();
         MyData.getInstance().getCode();
         // Reapplies the report level for the current tab. By position: 0→5, 1→4, 2→4, 3→5, 4→5,
-        // 5→3, 6→5.
+        // 5→3, 6→3.
         if (fragmentPos == 0) {
             uiOnResume(5);
         } else if (fragmentPos == 1) {
@@ -846,7 +847,7 @@ public class DataActivity extends BaseActivity
         } else if (fragmentPos == 5) {
             uiOnResume(3);
         } else if (fragmentPos == 6) {
-            uiOnResume(5);
+            uiOnResume(3);
         }
         Log.d("maintest  dataActi", "onResume  ");
     }
