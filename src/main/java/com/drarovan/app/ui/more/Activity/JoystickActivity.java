@@ -1222,6 +1222,13 @@ public class JoystickActivity extends BaseActivity implements OnButtonStatusList
                         } else if (arrayList.get(6) == 0) {
                             handerbacksend(arrayList.get(7));
                         }
+                        if (arrayList.get(10) > 0) {
+                            handersend(0x08);
+                            verticalProgressBarR2.setProgress(100 * arrayList.get(10) / 255);
+                        }
+                        if (arrayList.get(10) == 0) {
+                            handerbacksend(0x08);
+                        }
                     }
 
                 }
@@ -1310,8 +1317,8 @@ public class JoystickActivity extends BaseActivity implements OnButtonStatusList
                         if (arrayList.get(6) == 1) {
                             if (arrayList.get(7) == 0x12) {
                                 // 摇杆
-                                float x = ((arrayList.get(2) - 128) * center / 128) + center;
-                                float y = ((arrayList.get(3) - 128) * center / 128) + center;
+                                float x = ((arrayList.get(8) - 128) * center / 128) + center;
+                                float y = ((arrayList.get(9) - 128) * center / 128) + center;
                                 if (zfkey == 0&&!islowview) {
                                     setSimulateClick(joystickViewleft, x, y);
                                 } else {
@@ -1493,13 +1500,13 @@ public class JoystickActivity extends BaseActivity implements OnButtonStatusList
 
                     }
 
-                    // The stick record's flag is at 4 and its code at 5, but the axes are read
-                    // from 8–9.
+                    // The stick record's flag is at 4, its code at 5 and its axes at
+                    // 6–7.
                     if (arrayList.get(5) == 0x12) {
                         if (arrayList.get(4) == 1) {
                             //左摇杆
-                            float x = ((arrayList.get(8) - 128) * center / 128) + center;
-                            float y = ((arrayList.get(9) - 128) * center / 128) + center;
+                            float x = ((arrayList.get(6) - 128) * center / 128) + center;
+                            float y = ((arrayList.get(7) - 128) * center / 128) + center;
                             if (zfkey == 0&&!islowview) {
                                 setSimulateClick(joystickViewleft, x, y);
                             } else {
@@ -1514,8 +1521,8 @@ public class JoystickActivity extends BaseActivity implements OnButtonStatusList
                     if (arrayList.get(5) == 0x13) {
                         if (arrayList.get(4) == 1) {
                             //右摇杆
-                            float x = ((arrayList.get(8) - 128) * center / 128) + center;
-                            float y = ((arrayList.get(9) - 128) * center / 128) + center;
+                            float x = ((arrayList.get(6) - 128) * center / 128) + center;
+                            float y = ((arrayList.get(7) - 128) * center / 128) + center;
                             if (zfkey == 0&&!islowview) {
                                 setSimulateClick(joystickViewright, x, y);
                             } else {
