@@ -282,6 +282,7 @@ public class AppUpdataActivity extends BaseActivity implements Handler.Callback 
                 @Override
                 public void onDownloadFailed() {
                     Log.d(TAG, "doDownload download fail");
+                    handler.sendEmptyMessage(3);
                 }
             });
 
