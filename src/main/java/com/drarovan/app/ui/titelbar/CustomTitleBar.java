@@ -46,6 +46,7 @@ public class CustomTitleBar extends RelativeLayout {
         String title_more=values.getString(2);
         // Type values other than 1, 2 or 3 leave every view's visibility as the layout declares.
         int titlebar_type=values.getInt(3,1);//默认是标题头
+        values.recycle();
         tvBack.setText(back_title);
         tvTitle.setText(title_Content);
         tvMore.setText(title_more);
