@@ -1,6 +1,7 @@
 package com.drarovan.app.utils;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class DownLoading {
     private static void init(Activity ac, int layoutId) {
         // Reuse the dialog while its activity is alive and not finishing, otherwise build a new
         // one for ac. A reused dialog keeps its first layout whatever layoutId is passed.
-        if (downloadingDialog != null && downreference != null && downreference.get() != null && !downreference.get().isFinishing()) {
+        if (downloadingDialog != null && downreference != null && downreference.get() == ac && !ac.isFinishing()) {
             return;
         }
         downreference = new WeakReference<Activity>(ac);
@@ -38,6 +39,15 @@ public class DownLoading {
             downloadingDialog.setMessage("加载中...");
         }
         downloadingDialog.setCancelable(true);
+        downloadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (dialog == downloadingDialog) {
+                    downloadingDialog = null;
+                    downreference = null;
+                }
+            }
+        });
     }
 
     public static void setCancelable(boolean cancel) {
