@@ -1,8 +1,12 @@
 package com.qx.gpssdk.entitys;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -21,7 +25,7 @@ public class OtaDevice implements Serializable {
     private String rssi;
     private String fwVerCode;
     private int deviceMode;
-    private BluetoothDevice currDevice;
+    private transient BluetoothDevice currDevice;
     /**
      * False both after the no-arg constructor and until setAbnormalDevice is called.
      */
@@ -140,5 +144,18 @@ public class OtaDevice implements Serializable {
 
     public void setRssi(String rssi) {
         this.rssi = rssi;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(currDevice != null ? currDevice.getAddress() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String address = (String) in.readObject();
+        if (address != null) {
+            currDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        }
     }
 }
