@@ -79,6 +79,10 @@ public class GattCallback extends BluetoothGattCallback {
         super.onServicesDiscovered(gatt, status);
         String s = manager.tag;
         String s2 = "onServicesDiscovered发现服务回调-- gatt==" + gatt + "  status==" + status + "  地址=" + gatt.getDevice().getAddress();
+        // A failed discovery leaves the connect timeout armed to end the attempt.
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            return;
+        }
         // Timeout and retry are cancelled before the gatt is registered, so neither fires after a
         // successful discovery.
         manager.cancelConnectTasks();
