@@ -114,8 +114,12 @@ public class AppUpdataActivity extends BaseActivity implements Handler.Callback 
 
     //比较网络版本与本地版本，有新版本时提示升级（升级：下载并安装）
     private void startupdata() {
-        if (Integer.parseInt(name[0]) > getVersionCode())
-            showTip(this);
+        try {
+            if (Integer.parseInt(name[0].trim()) > getVersionCode())
+                showTip(this);
+        } catch (NumberFormatException e) {
+            Log.d(TAG, "startupdata e:" + e.getMessage());
+        }
     }
 
     private void setlistener() {
