@@ -311,10 +311,8 @@ public class MainActivity extends BaseActivity implements Handler.Callback, MyRe
      * @return 文件内容，读取失败时为null
      */
     public String initAssets(String fileName) {
-        InputStream is = null;
         String result = null;
-        try {
-            is = getAssets().open(fileName);
+        try (InputStream is = getAssets().open(fileName)) {
             result = getString(is);
         } catch (IOException e) {
             e.printStackTrace();

@@ -621,8 +621,7 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
      */
     public String initAssets(String filename) {
         String contentJson = null;
-        try {
-            InputStream inputStream = getAssets().open(filename);
+        try (InputStream inputStream = getAssets().open(filename)) {
             contentJson = getString(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
