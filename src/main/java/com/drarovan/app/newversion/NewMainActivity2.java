@@ -210,7 +210,8 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
                 Log.i(TAG,"BluetoothAdapter.STATE_CONNECTED");
                 // Listing bonded devices requires BLUETOOTH_CONNECT on Android 12 and above.
                 // Without it the method returns quietly.
-                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                        && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
              Set<BluetoothDevice>     devices = bluetoothAdapter.getBondedDevices();
