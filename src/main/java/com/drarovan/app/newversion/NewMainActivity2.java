@@ -308,6 +308,10 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
 
     @Override
     protected void onDestroy() {
+        if (conn != null) {
+            unbindService(conn);
+            conn = null;
+        }
         super.onDestroy();
         finish();
 
@@ -688,15 +692,16 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
             }
         }
     }
+    private ServiceConnection conn;
     /**
-     * Binds to BleService and registers a status receiver, then starts the service in a way that
-     * depends on the API level.
+     * Binds to BleService once and registers a status receiver, then starts the service in a way
+     * that depends on the API level.
      */
     private void startMyService() {
         Log.d("maintest" , "=============startMyService: " );
         Intent intent = new Intent(this, BleService.class);
         // 2.绑定服务
-        bindService(intent, new ServiceConnection() {
+        if (conn == null) bindService(intent, conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 BleService.getService().setReceiver(new BleService.IReceiver() {
@@ -734,7 +739,7 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
         // On API 34 and above, the foreground start happens only when location is granted.
         // Otherwise location is requested and the service stays bound but not started. API 26 to
         // 33 always starts it in the foreground, and below 26 it uses a plain startService.
-        // Binding always happens first.
+        // Binding, on the first call, always happens first.
         if (Build.VERSION.SDK_INT >= 34) {// Android 14 及以上
             int status = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
             int status1 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
