@@ -25,6 +25,12 @@ public class LoadingDialogUtils {
         loadingDialog = new AlertDialog.Builder(ac)
                 .setView(LayoutInflater.from(ac).inflate(R.layout.dialog_loading, null))
                 .create();
+        // A window closed with the back key lets go of its activity as well.
+        loadingDialog.setOnDismissListener(dialog -> {
+            if (dialog == loadingDialog) {
+                loadingDialog = null;
+            }
+        });
         loadingDialog.show();
     }
 
