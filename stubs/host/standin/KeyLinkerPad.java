@@ -147,7 +147,7 @@ public class KeyLinkerPad {
     /**
      * Sends one key report of the given records, as a live pad does while notifications are on.
      */
-    private void report(int... records) {
+    public void report(int... records) {
         byte[] raw = new byte[3 + records.length];
         raw[0] = (byte) 0xD0;
         for (int i = 0; i < records.length; i++) {

@@ -67,7 +67,11 @@ public class AgreementGateTest {
         FromLauncher.startedBy(gate, NewMainActivity2.class);
 
         FromLauncher.freshProcess();
-        FromLauncher.startedBy(FromLauncher.launch(), NewMainActivity2.class);
+        gate = FromLauncher.launch();
+        FromLauncher.startedBy(gate, NewMainActivity2.class);
+        // the gate opens the main screen once and closes, so Back there leaves the app
+        assertNull(shadowOf(gate).getNextStartedActivity());
+        assertTrue(gate.isFinishing());
     }
 
     /** S2: the links show the texts downloaded from the server; one missing there shows empty, and the gate stays. */

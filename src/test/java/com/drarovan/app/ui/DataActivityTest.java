@@ -2,6 +2,7 @@ package com.drarovan.app.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,10 @@ public class DataActivityTest {
         byte[] keys = pad.data(KeyLinkerPad.KEY_CHANGE);
         assertArrayEquals(new byte[]{2, 2, 4, 4, 5, 6, 7, 8, 13, 14, 15, 16, 11, 12, 93, 94},
                 Arrays.copyOfRange(keys, 18, 34));
+
+        keys[18] = 3; // the pad now sends X for A
+        tab.findViewById(R.id.readAfterKeyChangeListBtn).performClick();
+        await("A shows X once read", () -> a.getSelectedItemPosition() == 2);
     }
 
     @Test
@@ -273,6 +278,8 @@ public class DataActivityTest {
         pad.data(KeyLinkerPad.TRIGGER)[1] = 10; // left minimum dead zone
         connect();
         View tab = openTabShowing(2, TriggerFragment.class, R.id.triggerleftview, "10");
+        pad.report(1, 1, 1, 8, 255, 0); // A and the right trigger in one report
+        await("right bar full", () -> drawn(tab.findViewById(R.id.triggerverright)).get(1)[1] == 0);
 
         tap(counter(tab, R.id.triggerleftviewmax, 2), 20);
         tab.findViewById(R.id.switch1).performClick();
@@ -317,6 +324,10 @@ public class DataActivityTest {
         tap(counter(tab, R.id.truboview, 0), 9); // 10 ms: the code sends its minimum, 30
         save(tab.findViewById(R.id.truboButton), "写入连击成功");
         assertEquals(30, pad.data(KeyLinkerPad.TURBO)[27]);
+
+        save(tab.findViewById(R.id.trubobackButton), "写入连击成功");
+        assertEquals(0, pad.data(KeyLinkerPad.TURBO)[1]);
+        assertFalse(a.isChecked());
     }
 
     @Test
