@@ -10,7 +10,6 @@ public class ConnectTask implements Runnable  {
 
     @Override
     public void run() {
-        String s = manager.tag;
         // Passing resetPrev false means the connect timeout is not restarted and no previous gatt
         // is closed.
         manager.connect(manager.context, manager.connectedDevice, false);

@@ -33,14 +33,10 @@ public class GattCallback extends BluetoothGattCallback {
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
-        String s = manager.tag;
-        String s2 = "连接状态回调-- gatt==" + gatt + "  status==" + status + " newState==" + newState;
 
         // Connecting only starts service discovery and arms the timeout. onServicesDiscovered
         // completes the connection and cancels the timeout.
         if (gatt != null && newState == BluetoothGatt.STATE_CONNECTED) {
-            String s3 = manager.tag;
-            String s5 = "StateChange连接成功回调-- gatt==" + gatt + "  地址=" + gatt.getDevice().getAddress() + "  status==" + status + " newState==" + newState;
 
             gatt.discoverServices();
             manager.startConnectTimeout();
@@ -50,9 +46,7 @@ public class GattCallback extends BluetoothGattCallback {
 
 
         if (gatt != null && newState == BluetoothGatt.STATE_DISCONNECTED) {
-            String s3 = manager.tag;
 
-            String s5 = "StateChange连接失败回调-- gatt==" + gatt + "  地址=" + gatt.getDevice().getAddress() + "  status==" + status + " newState==" + newState;
             // A disconnect from a gatt other than connectedDevice is handled as a failed attempt
             // and closed. Losing the current device goes through onConnectionLost, which may
             // retry.
@@ -67,8 +61,6 @@ public class GattCallback extends BluetoothGattCallback {
 
         // Any other state with a non-success status is also treated as a lost connection.
         if (status != BluetoothGatt.GATT_SUCCESS) {
-            String s3 = manager.tag;
-            String s5 = "连接状态错误-- gatt==" + gatt + "  地址=" + "  status==" + status;
             BleConnectionManager.onConnectionLost(manager, gatt);
 
         }
@@ -77,8 +69,6 @@ public class GattCallback extends BluetoothGattCallback {
     @Override
     public void onServicesDiscovered(final BluetoothGatt gatt, int status) {
         super.onServicesDiscovered(gatt, status);
-        String s = manager.tag;
-        String s2 = "onServicesDiscovered发现服务回调-- gatt==" + gatt + "  status==" + status + "  地址=" + gatt.getDevice().getAddress();
         // A failed discovery leaves the connect timeout armed to end the attempt.
         if (status != BluetoothGatt.GATT_SUCCESS) {
             return;
