@@ -469,18 +469,18 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
             // 2. Both flag values 1 and 0 are handled the same way.
             if (values.size() == 4) {
                 //左扳机
-                if ((int) values.get(1) == 7) {
-                    if ((int) values.get(0) == 1) {
+                if (values.get(1) == 7) {
+                    if (values.get(0) == 1) {
                         // Values at or below the minimum dead zone read back from the device show
                         // as 0. Only values strictly above it are drawn.
-                        if ((int) values.get(2) > jleftmin) {
+                        if (values.get(2) > jleftmin) {
                             // When the device reports triggerExchange as 1 and codei is 0,
                             // left-trigger input drives the right bar. The right-trigger block
                             // below mirrors this.
                             if (trichange == 1 && codei==0) {
-                                verticalProgressBarright.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarright.setProgress(values.get(2) * 100 / 255);
                             } else {
-                                verticalProgressBarleft.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarleft.setProgress(values.get(2) * 100 / 255);
                             }
                         } else {
                             if (trichange == 1 && codei==0) {
@@ -490,12 +490,12 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                    if ((int) values.get(0) == 0) {
-                        if ((int) values.get(2) > jleftmin) {
+                    if (values.get(0) == 0) {
+                        if (values.get(2) > jleftmin) {
                             if (trichange == 1 && codei==0) {
-                                verticalProgressBarright.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarright.setProgress(values.get(2) * 100 / 255);
                             } else {
-                                verticalProgressBarleft.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarleft.setProgress(values.get(2) * 100 / 255);
                             }
                         } else {
                             if (trichange == 1 && codei==0) {
@@ -507,13 +507,13 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                     }
                 }
                 //右扳机
-                if ((int) values.get(1) == 8) {
-                    if ((int) values.get(0) == 1) {
-                        if ((int) values.get(2) > jrightmin) {
+                if (values.get(1) == 8) {
+                    if (values.get(0) == 1) {
+                        if (values.get(2) > jrightmin) {
                             if (trichange == 1  && codei==0) {
-                                verticalProgressBarleft.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarleft.setProgress(values.get(2) * 100 / 255);
                             } else {
-                                verticalProgressBarright.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarright.setProgress(values.get(2) * 100 / 255);
                             }
                         } else {
                             if (trichange == 1 && codei==0) {
@@ -523,12 +523,12 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                    if ((int) values.get(0) == 0) {
-                        if ((int) values.get(2) > jrightmin) {
+                    if (values.get(0) == 0) {
+                        if (values.get(2) > jrightmin) {
                             if (trichange == 1  && codei==0) {
-                                verticalProgressBarleft.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarleft.setProgress(values.get(2) * 100 / 255);
                             } else {
-                                verticalProgressBarright.setProgress(((int) values.get(2)) * 100 / 255);
+                                verticalProgressBarright.setProgress(values.get(2) * 100 / 255);
                             }
                         } else {
                             if (trichange == 1  && codei==0) {
@@ -544,13 +544,13 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                 // first entry and must have an entry after it. Otherwise get(index - 1) or
                 // get(index + 1) throws IndexOutOfBoundsException.
                 if (leftIndex >= 0) {
-                    if ((int) values.get(leftIndex) == 7) {
-                        if ((int) values.get(leftIndex - 1) == 1) {
-                            if ((int) values.get(leftIndex + 1) > jleftmin) {
+                    if (values.get(leftIndex) == 7) {
+                        if (values.get(leftIndex - 1) == 1) {
+                            if (values.get(leftIndex + 1) > jleftmin) {
                                 if (trichange == 1 && codei==0) {
-                                    verticalProgressBarright.setProgress(((int) values.get(leftIndex + 1)) * 100 / 255);
+                                    verticalProgressBarright.setProgress(values.get(leftIndex + 1) * 100 / 255);
                                 } else {
-                                    verticalProgressBarleft.setProgress(((int) values.get(leftIndex + 1)) * 100 / 255);
+                                    verticalProgressBarleft.setProgress(values.get(leftIndex + 1) * 100 / 255);
                                 }
                             } else {
                                 if (trichange == 1 && codei==0) {
@@ -560,12 +560,12 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                                 }
                             }
                         }
-                        if ((int) values.get(leftIndex - 1) == 0) {
-                            if ((int) values.get(leftIndex + 1) > jleftmin) {
+                        if (values.get(leftIndex - 1) == 0) {
+                            if (values.get(leftIndex + 1) > jleftmin) {
                                 if (trichange == 1 && codei==0) {
-                                    verticalProgressBarright.setProgress(((int) values.get(leftIndex + 1)) * 100 / 255);
+                                    verticalProgressBarright.setProgress(values.get(leftIndex + 1) * 100 / 255);
                                 } else {
-                                    verticalProgressBarleft.setProgress(((int) values.get(leftIndex + 1)) * 100 / 255);
+                                    verticalProgressBarleft.setProgress(values.get(leftIndex + 1) * 100 / 255);
                                 }
                             } else {
                                 if (trichange == 1 && codei==0) {
@@ -578,13 +578,13 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                     }
                 }
                 if (rightIndex >= 0) {
-                        if ((int) values.get(rightIndex) == 8) {
-                            if ((int) values.get(rightIndex - 1) == 1) {
-                                if ((int) values.get(rightIndex + 1) > jrightmin) {
+                        if (values.get(rightIndex) == 8) {
+                            if (values.get(rightIndex - 1) == 1) {
+                                if (values.get(rightIndex + 1) > jrightmin) {
                                     if (trichange == 1 && codei==0) {
-                                        verticalProgressBarleft.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
+                                        verticalProgressBarleft.setProgress(values.get(rightIndex + 1) * 100 / 255);
                                     } else {
-                                        verticalProgressBarright.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
+                                        verticalProgressBarright.setProgress(values.get(rightIndex + 1) * 100 / 255);
                                     }
                                 } else {
                                     if (trichange == 1 && codei==0) {
@@ -595,12 +595,12 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
                                 }
                             }
 
-                            if ((int) values.get(rightIndex - 1) == 0) {
-                                if ((int) values.get(rightIndex + 1) > jrightmin) {
+                            if (values.get(rightIndex - 1) == 0) {
+                                if (values.get(rightIndex + 1) > jrightmin) {
                                     if (trichange == 1 && codei==0) {
-                                        verticalProgressBarleft.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
+                                        verticalProgressBarleft.setProgress(values.get(rightIndex + 1) * 100 / 255);
                                     } else {
-                                        verticalProgressBarright.setProgress(((int) values.get(rightIndex + 1)) * 100 / 255);
+                                        verticalProgressBarright.setProgress(values.get(rightIndex + 1) * 100 / 255);
                                     }
                                 } else {
                                     if (trichange == 1 && codei==0) {
