@@ -611,10 +611,10 @@ public class JoystickActivity extends BaseActivity implements OnButtonStatusList
                         // gives 0 even though any value above 0 counts as pressed.
                         verticalProgressBarL2.setProgress(100 * arrayList.get(2) / 255);
                     }
-                    if (arrayList.get(2) > 0) {
+                    if (arrayList.get(1) == 7 && arrayList.get(2) > 0) {
                         handersend(0x07);
                     }
-                    if (arrayList.get(2) == 0) {
+                    if (arrayList.get(1) == 7 && arrayList.get(2) == 0) {
                         handerbacksend(0x07);
                     }
 
