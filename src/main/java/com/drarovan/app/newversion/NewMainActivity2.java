@@ -701,7 +701,8 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
         Log.d("maintest" , "=============startMyService: " );
         Intent intent = new Intent(this, BleService.class);
         // 2.绑定服务
-        if (conn == null) bindService(intent, conn = new ServiceConnection() {
+        boolean needBind = conn == null;
+        if (needBind) conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 BleService.getService().setReceiver(new BleService.IReceiver() {
@@ -735,7 +736,8 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
             }
             @Override
             public void onServiceDisconnected(ComponentName name) {}
-        }, Context.BIND_AUTO_CREATE);
+        };
+        if (needBind) bindService(intent, conn, Context.BIND_AUTO_CREATE);
         // On API 34 and above, the foreground start happens only when location is granted.
         // Otherwise location is requested and the service stays bound but not started. API 26 to
         // 33 always starts it in the foreground, and below 26 it uses a plain startService.

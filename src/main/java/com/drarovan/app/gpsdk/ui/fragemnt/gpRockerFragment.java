@@ -81,7 +81,6 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
     private boolean isright = false;
     private boolean iscenter = false;
     private boolean isrange = true;
-    private int position1 = 0;
     private boolean islowview = false;
     @Override
     public int setLayout() {
@@ -181,7 +180,6 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
         rockerspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                position1 = position;
                 if (position == 0){
                     iscenter = false;
                     isrange = true;
