@@ -1131,11 +1131,12 @@ public class MacroFragment extends BaseFragment implements View.OnClickListener,
         begainMacroDataBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Starts a fresh recording: step counter, label text, combined list and both step
-                // maps are reset. Message 60 highlights this button.
+                // Starts a fresh recording: step counter, open combined step, label text, combined
+                // list and both step maps are reset. Message 60 highlights this button.
                 isStartMacro = true;
                 textview = "";
                 ii = 0;
+                add = false;
                 arrayList.clear();
                 setmap.clear();
                 listmap.clear();
@@ -1173,6 +1174,7 @@ public class MacroFragment extends BaseFragment implements View.OnClickListener,
                 isStartMacro = true;
                 listmap.clear();
                 ii=0;
+                add = false;
                 textview = "";
                 arrayList.clear();
                 setmap.clear();
@@ -1322,34 +1324,34 @@ public class MacroFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void textviewchange() {
-        begainMacroDataBtn.setBackgroundColor(R.color.pink);
-        revokemacbtn.setBackgroundColor(R.color.black);
-        wraiteMacrobutton.setBackgroundColor(R.color.black);
-        cancelMacro.setBackgroundColor(R.color.black);
+        begainMacroDataBtn.setBackgroundResource(R.color.pink);
+        revokemacbtn.setBackgroundResource(R.color.black);
+        wraiteMacrobutton.setBackgroundResource(R.color.black);
+        cancelMacro.setBackgroundResource(R.color.black);
     }
 
     private void textviewchange1() {
-        revokemacbtn.setBackgroundColor(R.color.pink);
-        begainMacroDataBtn.setBackgroundColor(R.color.black);
-        cancelMacro.setBackgroundColor(R.color.black);
-        wraiteMacrobutton.setBackgroundColor(R.color.black);
+        revokemacbtn.setBackgroundResource(R.color.pink);
+        begainMacroDataBtn.setBackgroundResource(R.color.black);
+        cancelMacro.setBackgroundResource(R.color.black);
+        wraiteMacrobutton.setBackgroundResource(R.color.black);
 
     }
 
 
     private void textviewchange2() {
-        cancelMacro.setBackgroundColor(R.color.pink);
-        revokemacbtn.setBackgroundColor(R.color.black);
-        begainMacroDataBtn.setBackgroundColor(R.color.black);
-        wraiteMacrobutton.setBackgroundColor(R.color.black);
+        cancelMacro.setBackgroundResource(R.color.pink);
+        revokemacbtn.setBackgroundResource(R.color.black);
+        begainMacroDataBtn.setBackgroundResource(R.color.black);
+        wraiteMacrobutton.setBackgroundResource(R.color.black);
 
 
     }
     private void textviewchange3() {
-        wraiteMacrobutton.setBackgroundColor(R.color.pink);
-        revokemacbtn.setBackgroundColor(R.color.black);
-        begainMacroDataBtn.setBackgroundColor(R.color.black);
-        cancelMacro.setBackgroundColor(R.color.black);
+        wraiteMacrobutton.setBackgroundResource(R.color.pink);
+        revokemacbtn.setBackgroundResource(R.color.black);
+        begainMacroDataBtn.setBackgroundResource(R.color.black);
+        cancelMacro.setBackgroundResource(R.color.black);
 
 
     }

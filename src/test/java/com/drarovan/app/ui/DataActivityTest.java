@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -337,6 +338,9 @@ public class DataActivityTest {
         ((Spinner) tab.findViewById(R.id.macrospin)).setSelection(1); // MR
         run(300);
         tab.findViewById(R.id.begainMacroDataBtn).performClick();
+        AndroidHost.idle();
+        assertEquals(data.getColor(R.color.pink),
+                ((ColorDrawable) tab.findViewById(R.id.begainMacroDataBtn).getBackground()).getColor());
         tab.findViewById(R.id.macroViewA).performClick();
         AndroidHost.idle();
         tab.findViewById(R.id.macroViewB).performClick();
@@ -349,6 +353,24 @@ public class DataActivityTest {
 
         save(tab.findViewById(R.id.cancelmacroBtn), "写入宏成功");
         assertArrayEquals(new byte[]{7, 0, 0, 0, 0, 0}, pad.data(KeyLinkerPad.MACRO));
+
+        // combined mode: A and B in one step; switched off, a new recording starts at step 0
+        tab.findViewById(R.id.macroswitch).performClick();
+        macroOf(tab, R.id.macroViewA, R.id.macroViewB);
+        assertArrayEquals(new byte[]{7, 1, 0, 5, 1, 14, 0, 0x30, 0, 20}, pad.data(KeyLinkerPad.MACRO));
+        tab.findViewById(R.id.macroswitch).performClick();
+        macroOf(tab, R.id.macroViewA);
+        assertArrayEquals(new byte[]{7, 1, 0, 5, 1, 14, 0, 0x10, 0, 20}, pad.data(KeyLinkerPad.MACRO));
+    }
+
+    /** Starts a recording, taps the keys and writes it. */
+    private static void macroOf(View tab, int... keys) {
+        tab.findViewById(R.id.begainMacroDataBtn).performClick();
+        for (int key : keys) {
+            tab.findViewById(key).performClick();
+            AndroidHost.idle();
+        }
+        save(tab.findViewById(R.id.writemacroBtn), "写入宏成功");
     }
 
     @Test
