@@ -39,10 +39,11 @@ import java.util.Map;
  * LE scans every 100 ms while no link is up, accepts the GATT connection, offers the GH service with
  * its write and notify characteristics, keeps every frame written to it in commands, and answers the
  * SDK's commands: 10 03 id (get) with 10 03 id + what it holds for id, 10 04 id data (set) by
- * holding data for id and replying 10 04 id 01. The macro table (id 0x21) goes both ways in
- * packets (index, count, data) with a CRC16 after the data. 10 03 07 00 asks for a key report; a
- * report (10 03 07 00, key mask, LX LY RX RY, L2 R2) is also sent whenever a key, stick or trigger
- * changes. 10 03 0B resets what it holds. Nothing else.
+ * holding data for id and replying 10 04 id 01 (or 10 04 id 00, holding nothing, while refusing).
+ * The macro table (id 0x21) goes both ways in packets (index, count, data) with a CRC16 after the
+ * data. 10 03 07 00 asks for a key report; a report (10 03 07 00, key mask, LX LY RX RY, L2 R2)
+ * is also sent whenever a key, stick or trigger changes. 10 03 0B resets what it holds. Nothing
+ * else.
  */
 public class GamepadPad {
 
@@ -68,6 +69,8 @@ public class GamepadPad {
     private byte[] macroIn = new byte[0];
     private int keyMask;
     private final int[] axes = {128, 128, 128, 128, 0, 0};
+    // true: every setting is refused (10 04 id 00) and nothing is held
+    public boolean refusing;
 
     /** Creates the pad in the current Robolectric environment; it advertises while unlinked. */
     public static GamepadPad create() {
@@ -234,15 +237,17 @@ public class GamepadPad {
             macroIn = data[0] == 0 ? Arrays.copyOfRange(data, 2, data.length)
                     : concat(macroIn, Arrays.copyOfRange(data, 2, data.length));
             if ((data[0] & 0xFF) + 1 == (data[1] & 0xFF)) {
-                boolean ok = CRCUtils.checkLoadMapCRC(macroIn);
+                boolean ok = !refusing && CRCUtils.checkLoadMapCRC(macroIn);
                 if (ok) {
                     held.put(id, Arrays.copyOf(macroIn, macroIn.length - 2));
                 }
                 send(gatt, new byte[]{0x10, 0x04, (byte) id, (byte) (ok ? 1 : 0)});
             }
         } else if (f[1] == 0x04) {
-            held.put(id, data);
-            send(gatt, new byte[]{0x10, 0x04, (byte) id, 1});
+            if (!refusing) {
+                held.put(id, data);
+            }
+            send(gatt, new byte[]{0x10, 0x04, (byte) id, (byte) (refusing ? 0 : 1)});
         }
     }
 

@@ -2,7 +2,7 @@ package com.qx.gpssdk.callback;
 
 public interface ReplyCallback {
     /**
-     * Receives a single int state value for each reply.
+     * Receives the state of each reply: 1 when the device took the setting, 0 when it refused it.
      */
     void onReplyState(int state);
 }

@@ -2,6 +2,7 @@ package com.drarovan.app.gpsdk.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +22,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drarovan.app.FromLauncher;
 import com.drarovan.app.R;
 import com.drarovan.app.gpsdk.ui.fragemnt.GPChangeKeyFragment;
 import com.drarovan.app.newversion.NewMainActivity2;
+import com.drarovan.app.ui.more.view.JoystickView;
 import com.drarovan.app.ui.more.view.VerticalProgressBar;
 import com.drarovan.app.ui.other.BatteryView;
 import com.qx.gpssdk.utils.BlueCmdManager;
@@ -106,6 +109,15 @@ public class GamepadJobsTest {
         click(tab, button);
         assertEquals(message, toast());
         return pad.held(command[2]);
+    }
+
+    // Taps a save or reset button that the pad refuses: its command goes out, no success shows.
+    private void refused(View tab, int button, String success) {
+        int before = pad.commands.size();
+        ShadowToast.reset();
+        click(tab, button);
+        assertTrue(pad.commands.size() > before);
+        assertNotEquals(success, toast());
     }
 
     private void select(View tab, int id, int position) {
@@ -292,6 +304,26 @@ public class GamepadJobsTest {
         AndroidHost.idle();
         assertTrue(ballX(tab.findViewById(R.id.keyhandlerjysviewright)) > 0);
         assertEquals(100, bar(tab, R.id.keyprogressL2));
+
+        // L3 lights the left ball until its restore 50 ms later
+        pad.press("L3");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(data.getColor(R.color.purple_500),
+                drawn(tab.findViewById(R.id.keyhandlerjysviewleft), JoystickView.class, "stickBallColor"));
+        pad.release("L3");
+        // the pad's reports after the screen has gone reach nothing of it
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(data);
+        pad.press("L3");
+        AndroidHost.idle();
+    }
+
+    @Test
+    public void aRefusedSaveShowsNoSuccess() {
+        connect();
+        pad.refusing = true;
+        refused(FromLauncher.openTab(data, 0, Fragment.class), R.id.gpchange_button, "改键保存成功");
+        refused(FromLauncher.openTab(data, 2, Fragment.class), R.id.writeTriggerBtn, "摇杆扳机死区值保存成功");
+        refused(FromLauncher.openTab(data, 5, Fragment.class), R.id.gpbackMacroDataBtn, "重置宏成功");
     }
 
     @Test

@@ -408,7 +408,9 @@ public class GPChangeKeyFragment extends BaseFragment implements View.OnClickLis
             DataSettingManager.INSTANCE.saveKeyMappingData(keyMappings, new ReplyCallback() {
                 @Override
                 public void onReplyState(int stateCode) {
-                    Toast.makeText(getContext(), "改键保存成功", Toast.LENGTH_SHORT).show();
+                    if (stateCode == 1) {
+                        Toast.makeText(getContext(), "改键保存成功", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }

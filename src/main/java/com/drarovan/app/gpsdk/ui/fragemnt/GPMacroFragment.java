@@ -1442,7 +1442,9 @@ public class GPMacroFragment extends BaseFragment implements View.OnClickListene
 		Log.d("maintest", "writeMacroStepData,  macroKeysList=="+macroKeysList.toString() );
 		
 		DataSettingManager.INSTANCE.saveMacroData(macroKeysList, isSuccess -> {
-			Toast.makeText(getContext(), "宏保存成功", Toast.LENGTH_SHORT).show();
+			if (isSuccess == 1) {
+				Toast.makeText(getContext(), "宏保存成功", Toast.LENGTH_SHORT).show();
+			}
 		});
 				
 		}else{
@@ -1510,7 +1512,9 @@ public class GPMacroFragment extends BaseFragment implements View.OnClickListene
 			macroKeysList.add(macroKeys1);
 
 			DataSettingManager.INSTANCE.saveMacroData(macroKeysList, isSuccess -> {
-				Toast.makeText(getContext(), "宏保存成功", Toast.LENGTH_SHORT).show();
+				if (isSuccess == 1) {
+					Toast.makeText(getContext(), "宏保存成功", Toast.LENGTH_SHORT).show();
+				}
 			});
 		}
 		// backview sets isStartMacro back to true, so recording stays on after a write.
@@ -1536,7 +1540,8 @@ public class GPMacroFragment extends BaseFragment implements View.OnClickListene
 	
 	
 	/**
-	 * Sends six "MAX" entries with no items. The toast appears only when the save callback runs.
+	 * Sends six "MAX" entries with no items. The toast appears only when the device replies that it
+	 * took them.
 	 */
 	private void writeNullMacro() {
 		
@@ -1554,7 +1559,9 @@ public class GPMacroFragment extends BaseFragment implements View.OnClickListene
 		macroKeysList.add(macroKeys2);
 
 		DataSettingManager.INSTANCE.saveMacroData(macroKeysList, isSuccess -> {
-			Toast.makeText(getContext(), "重置宏成功", Toast.LENGTH_SHORT).show();
+			if (isSuccess == 1) {
+				Toast.makeText(getContext(), "重置宏成功", Toast.LENGTH_SHORT).show();
+			}
 		});
 			numList.clear();
 			buzhou.clear();

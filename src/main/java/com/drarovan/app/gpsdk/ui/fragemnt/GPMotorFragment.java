@@ -227,7 +227,9 @@ public class GPMotorFragment extends BaseFragment implements
         DataSettingManager.INSTANCE.saveMotorData(mMotorInfo, new ReplyCallback() {
             @Override
             public void onReplyState(int reply) {
-                Toast.makeText(getContext(), "保存马达成功", Toast.LENGTH_SHORT).show();
+                if (reply == 1) {
+                    Toast.makeText(getContext(), "保存马达成功", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -345,7 +345,9 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
         DataSettingManager.INSTANCE.saveJoystickDeathZoneData(joyInfo, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                Toast.makeText(getContext(),"摇杆扳机死区值还原成功",Toast.LENGTH_SHORT).show();
+                if (state == 1) {
+                    Toast.makeText(getContext(),"摇杆扳机死区值还原成功",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -388,7 +390,9 @@ public class GPTriggerFragment extends BaseFragment implements View.OnClickListe
         DataSettingManager.INSTANCE.saveJoystickDeathZoneData(joyInfo, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                Toast.makeText(getContext(),"摇杆扳机死区值保存成功",Toast.LENGTH_SHORT).show();
+                if (state == 1) {
+                    Toast.makeText(getContext(),"摇杆扳机死区值保存成功",Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // The preferences are written right after the save request is issued. They do not wait for

@@ -565,8 +565,10 @@ public class GPTurboFragment extends BaseFragment implements View.OnClickListene
         DataSettingManager.INSTANCE.saveKeyTurboData(turbodataList, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                // The toast appears for any reply state; the value of state is not checked.
-                Toast.makeText(getContext(),"连击还原成功",Toast.LENGTH_SHORT).show();
+                // The toast appears only for state 1, the device taking the setting.
+                if (state == 1) {
+                    Toast.makeText(getContext(),"连击还原成功",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -647,7 +649,9 @@ public class GPTurboFragment extends BaseFragment implements View.OnClickListene
         DataSettingManager.INSTANCE.saveKeyTurboData(turbodataList, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                Toast.makeText(getContext(),"连击保存成功",Toast.LENGTH_SHORT).show();
+                if (state == 1) {
+                    Toast.makeText(getContext(),"连击保存成功",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -550,8 +550,9 @@ public class GpKeytestfragment extends BaseFragment {
         super.onDestroy();
         MyData.getInstance().setIsread(false);
         // Pending highlight and restore messages are dropped so that none reaches the views or
-        // getResources after teardown.
+        // getResources after teardown, and the pad's reports no longer reach this tab.
         handler.removeCallbacksAndMessages(null);
+        DataSettingManager.INSTANCE.setKeyPreCallback(0, null);
 
     }
 
@@ -630,8 +631,7 @@ public class GpKeytestfragment extends BaseFragment {
     }
 
     /**
-     * The matching restore is queued 50 ms later, so a press shows as a short flash. Ids 11 and 12
-     * restore the stick colour with no delay.
+     * The matching restore is queued 50 ms later, so a press shows as a short flash.
      */
     private void handerbacksend(int key) {
         switch (key) {
@@ -664,10 +664,10 @@ public class GpKeytestfragment extends BaseFragment {
                 break;
 
             case 11:
-                handler.sendEmptyMessage(42);
+                handler.sendEmptyMessageDelayed(42, 50);
                 break;
             case 12:
-                handler.sendEmptyMessage(43);
+                handler.sendEmptyMessageDelayed(43, 50);
                 break;
             case 13:
                 handler.sendEmptyMessageDelayed(13, 50);
@@ -843,9 +843,7 @@ public class GpKeytestfragment extends BaseFragment {
                         handersend(16);
                         handerbacksend(16);
                     }
-                    // L3 and R3 recolour the stick balls instead of swapping an icon. Both
-                    // messages are queued with no delay, so the default colour follows the purple
-                    // one as soon as the queue reaches it.
+                    // L3 and R3 recolour the stick balls instead of swapping an icon.
                     if (pressDownKeyArray.get(i) == "L3" || pressDownKeyArray.get(i).equals("L3")) {
                         handersend(11);
                         handerbacksend(11);

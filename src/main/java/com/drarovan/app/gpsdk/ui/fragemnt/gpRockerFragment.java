@@ -395,7 +395,9 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
         DataSettingManager.INSTANCE.saveJoystickDeathZoneData(joystickDeathZoneInfo, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                Toast.makeText(getContext(), "\u6447\u6746\u6273\u673a\u6b7b\u533a\u503c\u8fd8\u539f\u6210\u529f", Toast.LENGTH_SHORT).show();
+                if (state == 1) {
+                    Toast.makeText(getContext(), "\u6447\u6746\u6273\u673a\u6b7b\u533a\u503c\u8fd8\u539f\u6210\u529f", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -440,7 +442,9 @@ public class gpRockerFragment extends BaseFragment implements View.OnClickListen
         DataSettingManager.INSTANCE.saveJoystickDeathZoneData(joystickDeathZoneInfo, new ReplyCallback() {
             @Override
             public void onReplyState(int state) {
-                Toast.makeText(getContext(), "\u6447\u6746\u6273\u673a\u6b7b\u533a\u503c\u4fdd\u5b58\u6210\u529f", Toast.LENGTH_SHORT).show();
+                if (state == 1) {
+                    Toast.makeText(getContext(), "\u6447\u6746\u6273\u673a\u6b7b\u533a\u503c\u4fdd\u5b58\u6210\u529f", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Only the values of the current mode are stored. rockeriscenter is always stored, and it
