@@ -27,7 +27,7 @@ public class BleDevice implements Serializable {
     /**
      * 蓝牙连接的设备
      */
-    private BluetoothDevice currDevice;
+    private transient BluetoothDevice currDevice;
     private String bleName;
     /**
      * 设备的 mac 地址

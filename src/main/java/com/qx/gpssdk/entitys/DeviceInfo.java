@@ -1,9 +1,11 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * description: 设备信息
  **/
-public class DeviceInfo {
+public class DeviceInfo implements Serializable {
     /**
      * 设备固件版本名称
      */

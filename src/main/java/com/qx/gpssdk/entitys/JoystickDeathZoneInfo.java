@@ -1,9 +1,11 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * 摇杆死区值
  */
-public class JoystickDeathZoneInfo {
+public class JoystickDeathZoneInfo implements Serializable {
     /**
      * Each of the four sticks carries a min, mid and max value. Nothing here requires min <= mid
      * <= max, and unset values stay 0.

@@ -1,9 +1,11 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * 摇杆死区值范围
  */
-public class JoystickDeathZoneRangeInfo {
+public class JoystickDeathZoneRangeInfo implements Serializable {
     /**
      * Upper limits and defaults for dead-zone values, kept apart for sticks and triggers, with
      * separate mid and border values for each.

@@ -1,9 +1,11 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * map info of current used gamepad
  */
-public class MapInfo {
+public class MapInfo implements Serializable {
     /**
      * on board map number used
      */

@@ -1,9 +1,11 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * Motor feedback strength
  */
-public class MotorInfo {
+public class MotorInfo implements Serializable {
     /**
      * Right motor Vibration Level
      */

@@ -1,10 +1,12 @@
 package com.qx.gpssdk.entitys;
 
+import java.io.Serializable;
+
 /**
  * Holds the gyro and joystick settings. There is no constructor, so every field starts at its Java
  * default: 0 for the ints, false for the joystick flags, and null for gyroCurveData and bondKey.
  */
-public class SensorInfo {
+public class SensorInfo implements Serializable {
     private boolean isLeftJoystick;
     private boolean isRightJoystick;
     private int gyroDirection;   //陀螺仪方向

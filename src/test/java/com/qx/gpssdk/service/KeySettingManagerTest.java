@@ -3,6 +3,8 @@ package com.qx.gpssdk.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.qx.gpssdk.entitys.MacroKeys;
 import com.qx.gpssdk.entitys.MacroKeysItems;
 import com.qx.gpssdk.utils.CRCUtils;
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +33,12 @@ public class KeySettingManagerTest {
     public void setUp() {
         manager.init();
         manager.loadMap();
+    }
+
+    @Test
+    public void theConnectedDeviceSerializes() throws IOException {
+        KeySettingManager.bleDevice.setCurrDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:AA:BB:CC"));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(KeySettingManager.bleDevice);
     }
 
     @Test
