@@ -6,17 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drarovan.app.newversion.NewMainActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +59,11 @@ public class MainScreenTest {
         tap(main, 2);
         assertTab(main, 2, R.mipmap.newshop, R.mipmap.newjoy, R.mipmap.newmesel);
         tap(main, 1);
+        assertTab(main, 1, R.mipmap.newshop, R.mipmap.newjoysel, R.mipmap.newmy);
+        // recreated by the system, it shows and marks the tab it showed
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        main = Robolectric.buildActivity(NewMainActivity2.class, main.getIntent()).setup(state).get();
         assertTab(main, 1, R.mipmap.newshop, R.mipmap.newjoysel, R.mipmap.newmy);
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

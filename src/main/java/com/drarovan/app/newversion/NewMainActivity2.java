@@ -381,8 +381,8 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
             Fragment fragment3 = fragmentManager.findFragmentByTag(newTousFrament.class.getSimpleName());
             if (fragment1 != null){
                 onefragment = fragment1;
-                // The highlight is set once for each fragment found, in the order 1, 2, 3. The
-                // highest-numbered tab found ends up highlighted, not the one saveIndex names.
+                // The highlight is set once for each fragment found, in the order 1, 2, 3, and
+                // then to the saved index, the tab that was shown.
                 setImageView(1);
             } else {//该if条件块中，如果activity被系统完全杀死 则Fragment被系统清理。我们需要通过全新的实例来恢复
                 onefragment = new newShopFragment();
@@ -400,6 +400,7 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
             } else {
                 threefragment = new newTousFrament();
             }
+            setImageView(savedInstanceState.getInt(EXTRA_SAVE_INDEX, 0));
         }
     }
     /**
@@ -461,9 +462,11 @@ public class NewMainActivity2 extends AppCompatActivity implements GpsdkInter {
     }
 
     /**
-     * Flags 1 to 3 select which icon shows its selected image. Any other value changes nothing.
+     * Flags 1 to 3 select which icon shows its selected image. Any other value changes no icon. The
+     * flag is kept as saveIndex, so a recreated screen marks the tab it showed.
      */
     private void setImageView(int flag) {
+        saveIndex = flag;
         switch (flag) {
             case 1:
                 imageView1.setImageResource(R.mipmap.newshopsel);
