@@ -762,7 +762,10 @@ public class DataActivity extends BaseActivity
             case WRITE_FINISHED_LIGHTING_DATA:
             {
                 Toast.makeText(DataActivity.this, "写入灯光成功", Toast.LENGTH_SHORT).show();
-                lamplightFragment.disLoadingWindow();
+                // no tab of this screen shows the lighting fragment
+                if (lamplightFragment != null) {
+                    lamplightFragment.disLoadingWindow();
+                }
 
             }
             break;
@@ -962,7 +965,9 @@ public class DataActivity extends BaseActivity
 
     @Override
     public void receiveDeviceLamplightData(String ckLamplightData) {
-        lamplightFragment.receiveLamplightData(ckLamplightData);
+        if (lamplightFragment != null) {
+            lamplightFragment.receiveLamplightData(ckLamplightData);
+        }
     }
 
     @Override
